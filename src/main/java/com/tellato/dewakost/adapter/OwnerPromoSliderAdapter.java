@@ -1,0 +1,52 @@
+package com.tellato.dewakost.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.tellato.dewakost.R;
+import com.smarteist.autoimageslider.SliderViewAdapter;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Three-page slider in which every page shows the same owner promo image.
+ */
+public class OwnerPromoSliderAdapter extends SliderViewAdapter<OwnerPromoSliderAdapter.OwnerPromoViewHolder> {
+    private Context context;
+
+    public OwnerPromoSliderAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    public int getCount() {
+        // Fixed at three pages even though the image never changes.
+        return 3;
+    }
+
+    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    public void onBindViewHolder(OwnerPromoViewHolder viewHolder, int position) {
+        // every page shows the same owner promo drawable
+        Picasso.get().load(2131231076).into(viewHolder.imageViewBackground);
+    }
+
+    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    public OwnerPromoViewHolder onCreateViewHolder(ViewGroup parent) {
+        // Inflated with no parent, so layout_* attributes on the layout's root are not applied.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo_owner, null);
+        return new OwnerPromoViewHolder(inflate);
+    }
+
+    public class OwnerPromoViewHolder extends SliderViewAdapter.ViewHolder {
+        ImageView imageViewBackground;
+        View itemView;
+
+        public OwnerPromoViewHolder(View itemView) {
+            super(itemView);
+            this.imageViewBackground = (ImageView) itemView.findViewById(R.id.img_slider);
+            this.itemView = itemView;
+        }
+    }
+}

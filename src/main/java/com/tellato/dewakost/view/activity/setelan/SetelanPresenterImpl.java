@@ -1,0 +1,20 @@
+package com.tellato.dewakost.view.activity.setelan;
+
+import com.tellato.dewakost.repository.KostRepository;
+
+public class SetelanPresenterImpl implements SetelanPresenter {
+
+    KostRepository repository;
+    SetelanView view;
+
+    public SetelanPresenterImpl(KostRepository repository, SetelanView view) {
+        this.repository = repository;
+        this.view = view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this the presenter no longer keeps the activity reachable.
+        this.view = null;
+    }
+}

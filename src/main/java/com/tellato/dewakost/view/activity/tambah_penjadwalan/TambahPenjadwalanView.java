@@ -1,0 +1,9 @@
+package com.tellato.dewakost.view.activity.tambah_penjadwalan;
+
+/**
+ * No callbacks yet; the activity implements it so it can be given to the presenter.
+ */
+public interface TambahPenjadwalanView {
+
+
+}

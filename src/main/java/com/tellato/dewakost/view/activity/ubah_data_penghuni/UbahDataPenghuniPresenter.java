@@ -1,0 +1,5 @@
+package com.tellato.dewakost.view.activity.ubah_data_penghuni;
+
+public interface UbahDataPenghuniPresenter {
+    void onDestroy();
+}

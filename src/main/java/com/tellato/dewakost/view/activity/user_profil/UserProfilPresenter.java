@@ -1,0 +1,5 @@
+package com.tellato.dewakost.view.activity.user_profil;
+
+public interface UserProfilPresenter {
+    void onDestroy();
+}

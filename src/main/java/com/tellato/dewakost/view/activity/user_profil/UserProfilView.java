@@ -1,0 +1,4 @@
+package com.tellato.dewakost.view.activity.user_profil;
+
+public interface UserProfilView {
+}

@@ -1,0 +1,171 @@
+package com.tellato.dewakost.view.fragment.map_detail;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.core.app.ActivityCompat;
+
+import butterknife.ButterKnife;
+
+import com.tellato.dewakost.R;
+import com.tellato.dewakost.base.BaseFragment;
+import com.tellato.dewakost.model.PlaceResult;
+import com.tellato.dewakost.utils.OnDataPassListener;
+
+import org.osmdroid.views.MapView;
+
+/**
+ * Lets the user pick a location by panning the map. The map centre is looked up through the
+ * repository and sent to the host activity.
+ */
+public class MapDetailFrag extends BaseFragment implements MapDetailView {
+
+
+    MapView map;
+    Button btn_simpan;
+    Button btn_batal;
+    OnDataPassListener dataPasser;
+    MapDetailPresenter presenter;
+    f.c.a.b_2 mapController;
+    org.osmdroid.views.g.d_2 marker;
+    f.c.g.e_2 startPoint;
+    String lat = "";
+    String lng = "";
+    String progress = "";
+
+    public static MapDetailFrag newInstance() {
+        return new MapDetailFrag();
+    }
+
+    private void setup() {
+        f.c.c.a_2.a().a(getActivity().getPackageName());
+        // Runtime permission checks exist only from API 23. Below that, the manifest grant
+        // applies. The request code is 1.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                Log.v("tag", "Permission is granted");
+            } else {
+                Log.v("tag", "Permission is revoked");
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            }
+        }
+
+        final Bundle bundle = getArguments();
+        // Arguments must hold "val" with at least two strings (lat, lng) and "jenis". A missing
+        // bundle or a shorter array throws.
+        String[] result = bundle.getStringArray("val");
+        progress = bundle.getString("jenis");
+        lat = result[0];
+        lng = result[1];
+
+        map.setTileSource(f.c.f.n.f_2.a);
+        map.setBuiltInZoomControls(false);
+        map.setMultiTouchControls(true);
+        mapController = map.getController();
+        mapController.a(16.2);
+
+        marker = new org.osmdroid.views.g.d_2(map);
+        Drawable myIcon = getResources().getDrawable(2131230880);
+        Bitmap bitmap = ((BitmapDrawable) myIcon).getBitmap();
+        // The icon is scaled to a fixed 120x120 pixels, whatever the screen density.
+        Drawable d = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, 120, 120, true));
+
+        // With either coordinate empty, nothing is centred and no min zoom is set. Non-numeric
+        // text makes parseDouble throw NumberFormatException.
+        if (!result[0].equals("") && !result[1].equals("")) {
+            f.c.g.e_2 startPoint = new f.c.g.e_2(Double.parseDouble(result[0]), Double.parseDouble(result[1]));
+            marker.a(d);
+            marker.a((org.osmdroid.views.g.i.c_2) null);
+            mapController.b(startPoint);
+            map.setMinZoomLevel(14.0);
+        }
+
+        // Both handlers return false, so taps and long presses are not consumed.
+        f.c.d.b_2 mapEventsReceiver = new f.c.d.b_2() {
+            @Override
+            public boolean singleTapConfirmedHelper(f.c.g.e_2 p) {
+                return false;
+            }
+
+            @Override
+            public boolean longPressHelper(f.c.g.e_2 p) {
+                return false;
+            }
+        };
+        org.osmdroid.views.g.c_2 eventsOverlay = new org.osmdroid.views.g.c_2(mapEventsReceiver);
+        map.getOverlays().add(eventsOverlay);
+
+        map.invalidate();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        dataPasser = (OnDataPassListener) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rooView = inflater.inflate(R.layout.fragment_map_detail, container, false);
+        rooView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        setUnbinder(ButterKnife.bind(this, rooView));
+        presenter = new MapDetailPresenter(getRepository(), this);
+        // setup runs after bind because it uses the bound map and the arguments.
+        setup();
+        init();
+        onClick();
+        return rooView;
+    }
+
+    private void init() {
+    }
+
+    private void onClick() {
+        btn_simpan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                map.invalidate();
+                // The saved point is the current map centre. It overwrites lat and lng, which
+                // sendData later returns.
+                f.c.a.a_2 pusat = map.getMapCenter();
+                startPoint = new f.c.g.e_2(pusat.d(), pusat.e());
+                lat = String.valueOf(startPoint.d());
+                lng = String.valueOf(startPoint.e());
+                presenter.getLokasiTerbaru(lat, lng);
+                Log.d("woey", "lat= " + lat + "  lon= " + lng);
+            }
+        });
+
+        btn_batal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Cancel looks up the last stored lat/lng: the incoming values, or the last saved
+                // centre.
+                presenter.getLokasiTerbaru(lat, lng);
+            }
+        });
+
+    }
+
+    @Override
+    public void sendData(PlaceResult lokasi) {
+        String[] hasil = new String[]{lat, lng, lokasi.getDisplayName()};
+        // progress "1" sends code 21 and "3" sends 22. Any other value passes nothing back.
+        if (progress.equals("1")) {
+            dataPasser.onDataPass(21, hasil);
+        } else if (progress.equals("3")) {
+            dataPasser.onDataPass(22, hasil);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tellato.dewakost.view.fragment.profilku;
+
+public interface ProfilkuPresenter {
+
+    void onDestroy();
+
+}

@@ -1,0 +1,5 @@
+package com.tellato.dewakost.view.fragment.profilku;
+
+public interface ProfilkuView {
+
+}

@@ -1,0 +1,7 @@
+package com.tellato.dewakost.view.fragment.register;
+
+public interface RegisterPresenter {
+
+    void onDestroy();
+
+}

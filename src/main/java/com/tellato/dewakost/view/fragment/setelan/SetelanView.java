@@ -1,0 +1,7 @@
+package com.tellato.dewakost.view.fragment.setelan;
+
+/**
+ * Empty contract; the presenter calls no methods on its view.
+ */
+public interface SetelanView {
+}
