@@ -51,6 +51,8 @@ public class ListingKostAdminActivity extends BaseActivity implements ListingKos
     private void loadFragment(Fragment fragment, String identy){
         Bundle bundle = new Bundle();
         bundle.putString("identy",identy);
+        // An empty search makes ListingListFrag list all kosts.
+        bundle.putStringArray("pencarian", new String[]{"", "", "", "", "", "", "", "", "", ""});
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.b();

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.tellato.dewakost.R;
 import com.tellato.dewakost.base.BaseActivity;
 import com.tellato.dewakost.repository.KostRepository;
-import com.tellato.dewakost.view.activity.administrator.Administrator;
+import com.tellato.dewakost.view.activity.listing_kost_admin.ListingKostAdminActivity;
 import com.tellato.dewakost.view.activity.anonym.AnonymActivity;
 import com.tellato.dewakost.view.activity.home_owner.HomeOwnerActivity;
 import com.tellato.dewakost.view.activity.home_user.HomeUserActivity;
@@ -145,7 +145,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent refresh = new Intent(getApplicationContext(), Administrator.class);
+                Intent refresh = new Intent(getApplicationContext(), ListingKostAdminActivity.class);
                 startActivity(refresh);
                 overridePendingTransition(0, R.anim.fade_out);
                 finish();
