@@ -1,0 +1,10 @@
+// Stand-in for Fast Android Networking's Priority (not served here). Requests accept it; OkHttp's
+// dispatcher runs them in the order they are queued.
+package com.androidnetworking.common;
+
+public enum Priority {
+    LOW,
+    MEDIUM,
+    HIGH,
+    IMMEDIATE
+}
