@@ -2,14 +2,14 @@ package com.tellato.dewakost.api;
 
 import android.util.Log;
 
-import c.a.b.a_2.j;
-import c.a.b.a_2.k;
-import c.a.b.a_2.l;
-import c.a.b.e_2;
-import c.a.f.f_2;
-import c.a.f.g;
-import c.a.f.n;
-import c.a.f.q;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONArrayRequestListener;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.interfaces.ParsedRequestListener;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -27,7 +27,7 @@ import com.tellato.dewakost.model.StatusResponse2;
 import com.tellato.dewakost.model.KostSubmitResponse;
 import com.tellato.dewakost.model.WilayahResponse;
 
-import d.x;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,20 +44,21 @@ import org.json.JSONObject;
 public class ApiClient {
     private String TAG = "hasil";
     private Gson gson;
-    x okHttpClient;
+    OkHttpClient okHttpClient;
     /**
      * This ends with "/", so paths are appended without a leading slash. For example, BASE_URL +
      * "verify/" + "abc" ends in "api/verify/abc".
      */
-    public static final String BASE_URL = "https://rental-app.example/api/";
+    public static final String BASE_URL = System.getProperty("dewakost.api", "https://rental-app.example/api/");
+    public static final String PLACES_URL = System.getProperty("dewakost.places", "https://nominatim.openstreetmap.org/");
     public ApiClient() {
         // All three builder settings use the same 4-second value. Changing one leaves the other
         // two at 4.
-        x.b_2 builder = new x().r();
-        builder.a(4L, TimeUnit.SECONDS);
-        builder.b(4L, TimeUnit.SECONDS);
-        builder.c(4L, TimeUnit.SECONDS);
-        okHttpClient = builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.connectTimeout(4L, TimeUnit.SECONDS);
+        builder.readTimeout(4L, TimeUnit.SECONDS);
+        builder.writeTimeout(4L, TimeUnit.SECONDS);
+        okHttpClient = builder.build();
         // One Gson instance parses every response. It is built without
         // excludeFieldsWithoutExposeAnnotation, so @Expose on the models has no effect here and
         // every non-transient field is read.
@@ -65,14 +66,14 @@ public class ApiClient {
     }
 
     public void CancelForceRequest() {
-        c.a.a_2.a();
+        AndroidNetworking.forceCancelAll();
     }
     public void getEmailVerif(String token, final StatusResponse.StatusCallback callback) {
         // token is concatenated unescaped into the path, so it must not contain "/" or characters
         // that need URL encoding.
-        j request = c.a.a_2.a(BASE_URL + "verify/" + token);
-        request.a(e_2.MEDIUM);
-        request.a().a(new g() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(BASE_URL + "verify/" + token);
+        request.setPriority(Priority.MEDIUM);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 StatusResponse callbackResult = gson.fromJson(response.toString(), StatusResponse.class);
@@ -86,20 +87,20 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                // The error's a() text and b() code are passed straight through, with no retry.
-                callback.onFailure(errorBody, anError.b());
-                Log.d("hohola", "email verif code" + anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                // The error's getErrorBody() text and getErrorCode() code are passed straight through, with no retry.
+                callback.onFailure(errorBody, anError.getErrorCode());
+                Log.d("hohola", "email verif code" + anError.getErrorCode());
             }
         });
     }
     public void cekStatVerifUser(String user, final StatVerifResponse.Callback callback) {
         // user goes unescaped into the path, the same as token in getEmailVerif.
-        j request = c.a.a_2.a(BASE_URL + "cekverif/" + user);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(BASE_URL + "cekverif/" + user);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 StatVerifResponse callbackResult = gson.fromJson(response.toString(), StatVerifResponse.class);
@@ -112,18 +113,18 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
-                Log.d("hohola", "cek server code " + anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
+                Log.d("hohola", "cek server code " + anError.getErrorCode());
             }
         });
     }
     public void cekServer(final StatusResponse2.StatusCallback callback) {
-        j request = c.a.a_2.a(BASE_URL + "cekserver");
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(BASE_URL + "cekserver");
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 StatusResponse2 callbackResult = gson.fromJson(response.toString(), StatusResponse2.class);
@@ -136,23 +137,23 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
-                Log.d("hohola", "cek server code " + anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
+                Log.d("hohola", "cek server code " + anError.getErrorCode());
             }
         });
     }
     public void getRegisterAkun(String nama_lengkap, String nomor_wa, String email, String password, final StatusResponse.StatusCallback callback) {
 
-        l request = c.a.a_2.b(BASE_URL + "proses-register");
-        request.a("nama_lengkap", nama_lengkap);
-        request.a("nomor_wa", nomor_wa);
-        request.a("email", email);
-        request.a("password", password);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "proses-register");
+        request.addBodyParameter("nama_lengkap", nama_lengkap);
+        request.addBodyParameter("nomor_wa", nomor_wa);
+        request.addBodyParameter("email", email);
+        request.addBodyParameter("password", password);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 StatusResponse callbackResult = gson.fromJson(response.toString(), StatusResponse.class);
@@ -164,18 +165,18 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
         });
     }
 
     public void getKabKota(final WilayahResponse.WilayahCallback callback) {
-        j request = c.a.a_2.a(BASE_URL + "show-kota-kab-api");
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(BASE_URL + "show-kota-kab-api");
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 WilayahResponse callbackResult = gson.fromJson(response.toString(), WilayahResponse.class);
@@ -187,20 +188,20 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
-                Log.d("hohola", "cek server code " + anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
+                Log.d("hohola", "cek server code " + anError.getErrorCode());
             }
         });
     }
     public void getKecamatan(String id_kota, final WilayahResponse.WilayahCallback callback) {
 
-        l request = c.a.a_2.b(BASE_URL + "show-kecamatan-api");
-        request.a("id_kota", id_kota);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "show-kecamatan-api");
+        request.addBodyParameter("id_kota", id_kota);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 WilayahResponse callbackResult = gson.fromJson(response.toString(), WilayahResponse.class);
@@ -212,19 +213,19 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
         });
     }
     public void getKelurahan(String id_kecamatan, final WilayahResponse.WilayahCallback callback) {
 
-        l request = c.a.a_2.b(BASE_URL + "show-kelurahan-api");
-        request.a("id_kecamatan", id_kecamatan);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "show-kelurahan-api");
+        request.addBodyParameter("id_kecamatan", id_kecamatan);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 WilayahResponse callbackResult = gson.fromJson(response.toString(), WilayahResponse.class);
@@ -236,20 +237,20 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
         });
     }
     public void getDataAuthGoogle(String google_id, String nama, String email , final LoginResponse.LoginCallback callback) {
-        l request = c.a.a_2.b(BASE_URL + "google-auth");
-        request.a("google_id", google_id);
-        request.a("nama", nama);
-        request.a("email", email);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "google-auth");
+        request.addBodyParameter("google_id", google_id);
+        request.addBodyParameter("nama", nama);
+        request.addBodyParameter("email", email);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 LoginResponse callbackResult = gson.fromJson(response.toString(), LoginResponse.class);
@@ -261,20 +262,20 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
         });
     }
 
     public void getDataManualLogin(String username, String password,  final LoginResponse.LoginCallback callback) {
-        l request = c.a.a_2.b(BASE_URL + "login-auth");
-        request.a("username", username);
-        request.a("password", password);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "login-auth");
+        request.addBodyParameter("username", username);
+        request.addBodyParameter("password", password);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 LoginResponse callbackResult = gson.fromJson(response.toString(), LoginResponse.class);
@@ -286,18 +287,18 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
         });
     }
     public void getLokasi(String query, ListCallback callback) {
         // "+indonesia" is appended to the query. In a URL query "+" stands for a space, so
         // "malang" is searched as "malang indonesia".
-        j request = c.a.a_2.a("https://nominatim.openstreetmap.org/search?q=" + query + "+indonesia" + "&format=json");
-        request.a(e_2.HIGH);
-        request.a().a(new f_2() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(PLACES_URL + "search?q=" + query + "+indonesia" + "&format=json");
+        request.setPriority(Priority.HIGH);
+        request.build().getAsJSONArray(new JSONArrayRequestListener() {
             @Override
             public void onResponse(JSONArray response) {
                 // A new list is built for each response. onSuccess always receives it, and it is
@@ -330,17 +331,17 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                Log.d("lokasi_error",anError.c().toString());
+            public void onError(ANError anError) {
+                Log.d("lokasi_error",anError.getErrorDetail().toString());
             }
         });
     }
 
     public void cariLokasi(String query, SearchResult.SearchResultCallback callback) {
         // Unlike getLokasi, this sends the query without the "+indonesia" suffix.
-        j request = c.a.a_2.a("https://nominatim.openstreetmap.org/search?q=" + query + "&format=json");
-        request.a(e_2.HIGH);
-        request.a().a(SearchResult.class, new n<List<SearchResult>>() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(PLACES_URL + "search?q=" + query + "&format=json");
+        request.setPriority(Priority.HIGH);
+        request.build().getAsObjectList(SearchResult.class, new ParsedRequestListener<List<SearchResult>>() {
             @Override
             public void onResponse(List<SearchResult> userList) {
                 Log.d(TAG, "userList size : " + userList.size());
@@ -348,8 +349,8 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                Log.d("error_ada",anError.a());
+            public void onError(ANError anError) {
+                Log.d("error_ada",anError.getErrorBody());
             }
         });
     } public void cariLokasi(String lat, String lon, PlaceResult.PlaceCallback callback) {
@@ -357,9 +358,9 @@ public class ApiClient {
         // lat and lon are inserted as the given strings, for example "-7.98" and "112.63". zoom=18
         // asks Nominatim for building-level detail, and addressdetails=1 adds the address
         // breakdown.
-        j request = c.a.a_2.a("https://nominatim.openstreetmap.org/reverse?format=json&lat=" + lat +"&lon=" +lon +"&zoom=18&addressdetails=1");
-        request.a(e_2.HIGH);
-        request.a().a(new g() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(PLACES_URL + "reverse?format=json&lat=" + lat +"&lon=" +lon +"&zoom=18&addressdetails=1");
+        request.setPriority(Priority.HIGH);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 PlaceResult callbackResult = gson.fromJson(response.toString(), PlaceResult.class);
@@ -373,7 +374,7 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
+            public void onError(ANError anError) {
 
             }
         });
@@ -386,17 +387,17 @@ public class ApiClient {
     public void getKostMap(String id_fasilitas,String id_kampus,String lat,String lon ,String jenis,String start ,String from ,
                                   final KostListResponse.KostListCallback callback) {
         Log.d("banyak" , id_fasilitas+id_kampus+lat+lon +jenis +start +from);
-        l request = c.a.a_2.b(BASE_URL + "map");
-        request.a("id_fasilitas", id_fasilitas);
-        request.a("id_kampus", id_kampus);
-        request.a("lat", lat);
-        request.a("lon", lon);
-        request.a("jenis", jenis);
-        request.a("start", start);
-        request.a("from", from);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "map");
+        request.addBodyParameter("id_fasilitas", id_fasilitas);
+        request.addBodyParameter("id_kampus", id_kampus);
+        request.addBodyParameter("lat", lat);
+        request.addBodyParameter("lon", lon);
+        request.addBodyParameter("jenis", jenis);
+        request.addBodyParameter("start", start);
+        request.addBodyParameter("from", from);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 KostListResponse callbackResult = gson.fromJson(response.toString(), KostListResponse.class);
@@ -409,20 +410,20 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
         });
     }
 
     public void getDetailKost(String id_iklan, final KostDetailResponse.KostDetailCallback callback) {
         // id_iklan goes unescaped into the path, so "12" gives "detail/12".
-        j request = c.a.a_2.a(BASE_URL + "detail/" + id_iklan );
-        request.a("accept", "application/json");
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(BASE_URL + "detail/" + id_iklan );
+        request.addHeaders("accept", "application/json");
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 KostDetailResponse callbackResult = gson.fromJson(response.toString(), KostDetailResponse.class);
@@ -435,10 +436,10 @@ public class ApiClient {
             }
 
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                // The failure text is the fixed "Ada Kesalahan" rather than the error's a() text.
+            public void onError(ANError anError) {
+                // The failure text is the fixed "Ada Kesalahan" rather than the error's getErrorBody() text.
                 // Only the code comes from the error.
-                callback.onFailure("Ada Kesalahan", anError.b());
+                callback.onFailure("Ada Kesalahan", anError.getErrorCode());
             }
         });
     }
@@ -450,24 +451,24 @@ public class ApiClient {
                                      FavoriteKostResponse.FavoriteKostCallback callback) {
         // page is placed in the URL and the other values are passed as named fields. For example,
         // page 2 targets "list?page=2".
-        l request = c.a.a_2.b(BASE_URL + "list?page=" + page);
-        request.a("id_customer", id_customer);
-        request.a("id_fasilitas", id_fasilitas);
-        request.a("lokasi", lokasi);
-        request.a("id_kampus", id_kampus);
-        request.a("kategori", kategori);
-        request.a("jenis", jenis);
-        request.a("lat", lat);
-        request.a("lon", lon);
-        request.a("price_start", price_start);
-        request.a("price_form", price_form);
-        request.a(e_2.MEDIUM);
-        request.a(okHttpClient);
-        request.a().a(new g() {
+        ANRequest.PostRequestBuilder request = AndroidNetworking.post(BASE_URL + "list?page=" + page);
+        request.addBodyParameter("id_customer", id_customer);
+        request.addBodyParameter("id_fasilitas", id_fasilitas);
+        request.addBodyParameter("lokasi", lokasi);
+        request.addBodyParameter("id_kampus", id_kampus);
+        request.addBodyParameter("kategori", kategori);
+        request.addBodyParameter("jenis", jenis);
+        request.addBodyParameter("lat", lat);
+        request.addBodyParameter("lon", lon);
+        request.addBodyParameter("price_start", price_start);
+        request.addBodyParameter("price_form", price_form);
+        request.setPriority(Priority.MEDIUM);
+        request.setOkHttpClient(okHttpClient);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void onError(c.a.d.a_2 anError) {
-                String errorBody = anError.a();
-                callback.onFailure(errorBody, anError.b());
+            public void onError(ANError anError) {
+                String errorBody = anError.getErrorBody();
+                callback.onFailure(errorBody, anError.getErrorCode());
             }
             @Override
             public void onResponse(JSONObject response) {
@@ -493,58 +494,58 @@ public class ApiClient {
                              String fasilitas_kmr, String fasilitas_umum, String alamat_lengkap, String alamat_map,
                              String alamat_kota, String alamat_kec, String alamat_kel, String lat_alamat, String lng_alamat,
                              final KostSubmitResponse.KostSubmitCallback callback) {
-        k request = c.a.a_2.c(BASE_URL +"insert-iklan");
+        ANRequest.MultiPartBuilder request = AndroidNetworking.upload(BASE_URL +"insert-iklan");
         // Every file goes under the single key "file[]".
-        request.a("file[]", fileList);
-        request.b("id_pemilik", id_pemilik);
+        request.addMultipartFileList("file[]", fileList);
+        request.addMultipartParameter("id_pemilik", id_pemilik);
         // Several server keys differ from the parameter names. nama_iklan becomes "nama", and
         // price_malam/bulan/tahun become "price_night"/"price_month"/"price_annual". p_sewa
         // becomes "jenis_kost", rating becomes "rate", fasilitas_kmr becomes "fasilitas_kost", and
         // alamat_kota/kec/kel become "kota"/"kecamatan"/"kelurahan". Keep these strings when
         // renaming parameters.
-        request.b("nama", nama_iklan);
-        request.b("qty_kamar", qty_kamar);
-        request.b("deskripsi", deskripsi);
-        request.b("tata_tertib", tata_tertib);
-        request.b("panjang_kamar", panjang_kamar);
-        request.b("lebar_kamar", lebar_kamar);
-        request.b("tinggi_kamar", tinggi_kamar);
-        request.b("price_night", price_malam);
-        request.b("price_month", price_bulan);
-        request.b("price_annual", price_tahun);
-        request.b("jenis_kost", p_sewa);
-        request.b("rate", rating);
-        request.b("biaya_listrik", biaya_listrik);
-        request.b("biaya_air", biaya_air);
-        request.b("fasilitas_kost", fasilitas_kmr);
-        request.b("fasilitas_umum", fasilitas_umum);
-        request.b("alamat_lengkap_kost", alamat_lengkap);
-        request.b("alamat_map", alamat_map);
-        request.b("kota", alamat_kota);
-        request.b("kecamatan", alamat_kec);
-        request.b("kelurahan", alamat_kel);
-        request.b("lat_alamat", lat_alamat);
-        request.b("lng_alamat", lng_alamat);
+        request.addMultipartParameter("nama", nama_iklan);
+        request.addMultipartParameter("qty_kamar", qty_kamar);
+        request.addMultipartParameter("deskripsi", deskripsi);
+        request.addMultipartParameter("tata_tertib", tata_tertib);
+        request.addMultipartParameter("panjang_kamar", panjang_kamar);
+        request.addMultipartParameter("lebar_kamar", lebar_kamar);
+        request.addMultipartParameter("tinggi_kamar", tinggi_kamar);
+        request.addMultipartParameter("price_night", price_malam);
+        request.addMultipartParameter("price_month", price_bulan);
+        request.addMultipartParameter("price_annual", price_tahun);
+        request.addMultipartParameter("jenis_kost", p_sewa);
+        request.addMultipartParameter("rate", rating);
+        request.addMultipartParameter("biaya_listrik", biaya_listrik);
+        request.addMultipartParameter("biaya_air", biaya_air);
+        request.addMultipartParameter("fasilitas_kost", fasilitas_kmr);
+        request.addMultipartParameter("fasilitas_umum", fasilitas_umum);
+        request.addMultipartParameter("alamat_lengkap_kost", alamat_lengkap);
+        request.addMultipartParameter("alamat_map", alamat_map);
+        request.addMultipartParameter("kota", alamat_kota);
+        request.addMultipartParameter("kecamatan", alamat_kec);
+        request.addMultipartParameter("kelurahan", alamat_kel);
+        request.addMultipartParameter("lat_alamat", lat_alamat);
+        request.addMultipartParameter("lng_alamat", lng_alamat);
 
-        request.a("Accept", "application/json");
-        request.a(e_2.HIGH);
+        request.addHeaders("Accept", "application/json");
+        request.setPriority(Priority.HIGH);
 
         // uploadJob is kept in a local so that both the progress listener and the response
         // listener are given to the same object.
-        c.a.b.a_2 uploadJob = request.a();
-        uploadJob.a(new q() {
+        ANRequest uploadJob = request.build();
+        uploadJob.setUploadProgressListener(new UploadProgressListener() {
             @Override
             public void onProgress(long bytesUploaded, long totalBytes) {
             }
         });
 
-        uploadJob.a(new g() {
+        uploadJob.getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void onError(c.a.d.a_2 anError) {
+            public void onError(ANError anError) {
 
-                // The failure text here comes from getMessage() of the error, not from a() as in
+                // The failure text here comes from getMessage() of the error, not from getErrorBody() as in
                 // the other methods.
-                callback.onFailure(anError.getMessage(), anError.b());
+                callback.onFailure(anError.getMessage(), anError.getErrorCode());
             }
             @Override
             public void onResponse(JSONObject response) {
