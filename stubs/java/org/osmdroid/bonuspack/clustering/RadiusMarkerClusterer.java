@@ -35,7 +35,6 @@ public class RadiusMarkerClusterer extends Overlay {
     private int mRadius = 100;
 
     public RadiusMarkerClusterer(Context context) {
-        super();
         mTextPaint.setColor(Color.WHITE);
         mTextPaint.setTextSize(15 * context.getResources().getDisplayMetrics().density);
         mTextPaint.setFakeBoldText(true);
