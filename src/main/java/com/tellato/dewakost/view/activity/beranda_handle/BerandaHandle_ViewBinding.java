@@ -30,8 +30,8 @@ public class BerandaHandle_ViewBinding implements Unbinder {
   public BerandaHandle_ViewBinding(BerandaHandle target, View source) {
     this.target = target;
 
-    target.judul_toolbar = Utils.b(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
-    target.btn_back = Utils.b(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
+    target.judul_toolbar = Utils.findRequiredViewAsType(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
   }
 
   @Override

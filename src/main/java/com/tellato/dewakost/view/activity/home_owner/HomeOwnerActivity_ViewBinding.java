@@ -19,7 +19,7 @@ public class HomeOwnerActivity_ViewBinding implements Unbinder {
   public HomeOwnerActivity_ViewBinding(HomeOwnerActivity target, View source) {
     this.target = target;
 
-    target.bottomNavigationView = Utils.b(source, R.id.bnv_bottom_menu, "field 'bottomNavigationView'", BottomNavigationView.class);
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bnv_bottom_menu, "field 'bottomNavigationView'", BottomNavigationView.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ public class HomeUserActivity_ViewBinding implements Unbinder {
   public HomeUserActivity_ViewBinding(HomeUserActivity target, View source) {
     this.target = target;
 
-    target.bottomNavigationView = Utils.b(source, R.id.bnv_bottom_menu, "field 'bottomNavigationView'", BottomNavigationView.class);
-    target.obstacle = Utils.b(source, R.id.obstacle, "field 'obstacle'", ConstraintLayout.class);
-    target.rootview = Utils.b(source, R.id.rootview, "field 'rootview'", CoordinatorLayout.class);
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bnv_bottom_menu, "field 'bottomNavigationView'", BottomNavigationView.class);
+    target.obstacle = Utils.findRequiredViewAsType(source, R.id.obstacle, "field 'obstacle'", ConstraintLayout.class);
+    target.rootview = Utils.findRequiredViewAsType(source, R.id.rootview, "field 'rootview'", CoordinatorLayout.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class JadwalKostActivity_ViewBinding implements Unbinder {
   public JadwalKostActivity_ViewBinding(JadwalKostActivity target, View source) {
     this.target = target;
 
-    target.btn_back = Utils.b(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
-    target.rv_penjadwalan = Utils.b(source, R.id.rv_penjadwalan, "field 'rv_penjadwalan'", RecyclerView.class);
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
+    target.rv_penjadwalan = Utils.findRequiredViewAsType(source, R.id.rv_penjadwalan, "field 'rv_penjadwalan'", RecyclerView.class);
   }
 
   @Override

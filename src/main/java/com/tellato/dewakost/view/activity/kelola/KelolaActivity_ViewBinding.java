@@ -22,8 +22,8 @@ public class KelolaActivity_ViewBinding implements Unbinder {
   public KelolaActivity_ViewBinding(KelolaActivity target, View source) {
     this.target = target;
 
-    target.btn_back = Utils.b(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
-    target.btn_info = Utils.b(source, R.id.info_btn, "field 'btn_info'", ImageView.class);
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
+    target.btn_info = Utils.findRequiredViewAsType(source, R.id.info_btn, "field 'btn_info'", ImageView.class);
   }
 
   @Override

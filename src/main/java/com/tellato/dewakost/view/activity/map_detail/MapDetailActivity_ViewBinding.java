@@ -21,8 +21,8 @@ public class MapDetailActivity_ViewBinding implements Unbinder {
   public MapDetailActivity_ViewBinding(MapDetailActivity target, View source) {
     this.target = target;
 
-    target.map = Utils.b(source, R.id.map, "field 'map'", MapView.class);
-    target.btn_back = Utils.b(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
+    target.map = Utils.findRequiredViewAsType(source, R.id.map, "field 'map'", MapView.class);
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
   }
 
   @Override

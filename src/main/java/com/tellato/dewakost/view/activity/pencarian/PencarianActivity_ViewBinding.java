@@ -28,16 +28,16 @@ public class PencarianActivity_ViewBinding implements Unbinder {
 
     // The tab indicators are bound as plain Views, since only their background colour is changed.
     target.ind_kampus = Utils.findRequiredView(source, R.id.ind_kamapus, "field 'ind_kampus'");
-    target.kampus = Utils.b(source, R.id.kampus, "field 'kampus'", TextView.class);
+    target.kampus = Utils.findRequiredViewAsType(source, R.id.kampus, "field 'kampus'", TextView.class);
     target.ind_transportasi = Utils.findRequiredView(source, R.id.ind_transportasi, "field 'ind_transportasi'");
-    target.transportasi = Utils.b(source, R.id.transportasi, "field 'transportasi'", TextView.class);
-    target.btn_back = Utils.b(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
-    target.btn_clear = Utils.b(source, R.id.clear_tx, "field 'btn_clear'", ImageView.class);
+    target.transportasi = Utils.findRequiredViewAsType(source, R.id.transportasi, "field 'transportasi'", TextView.class);
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
+    target.btn_clear = Utils.findRequiredViewAsType(source, R.id.clear_tx, "field 'btn_clear'", ImageView.class);
     target.ind_lainnya = Utils.findRequiredView(source, R.id.ind_lainnya, "field 'ind_lainnya'");
-    target.lainnya = Utils.b(source, R.id.lainnya, "field 'lainnya'", TextView.class);
-    target.ed_cari_lokasi = Utils.b(source, R.id.ed_cari_lokasi, "field 'ed_cari_lokasi'", EditText.class);
-    target.rv_lokasi = Utils.b(source, R.id.rv_lokasi, "field 'rv_lokasi'", RecyclerView.class);
-    target.progress_search = Utils.b(source, R.id.progress_load, "field 'progress_search'", ProgressBar.class);
+    target.lainnya = Utils.findRequiredViewAsType(source, R.id.lainnya, "field 'lainnya'", TextView.class);
+    target.ed_cari_lokasi = Utils.findRequiredViewAsType(source, R.id.ed_cari_lokasi, "field 'ed_cari_lokasi'", EditText.class);
+    target.rv_lokasi = Utils.findRequiredViewAsType(source, R.id.rv_lokasi, "field 'rv_lokasi'", RecyclerView.class);
+    target.progress_search = Utils.findRequiredViewAsType(source, R.id.progress_load, "field 'progress_search'", ProgressBar.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class PenghuniKostHandleActivity_ViewBinding implements Unbinder {
 
   public PenghuniKostHandleActivity_ViewBinding(PenghuniKostHandleActivity target, View source) {
     this.target = target;
-    target.judul_toolbar = butterknife.c.a_2.b(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
-    target.btn_back = butterknife.c.a_2.b(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
+    target.judul_toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
+    target.btn_back = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_back'", ImageView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class SetelanActivity_ViewBinding implements Unbinder {
   public SetelanActivity_ViewBinding(SetelanActivity target, View source) {
     this.target = target;
     // Binds against the decor view, so both ids must exist in activity_setelan.
-    target.judul_toolbar = butterknife.c.a_2.b(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
-    target.btn_kembali = butterknife.c.a_2.b(source, R.id.back_btn, "field 'btn_kembali'", ImageView.class);
+    target.judul_toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
+    target.btn_kembali = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_kembali'", ImageView.class);
   }
 
   @Override

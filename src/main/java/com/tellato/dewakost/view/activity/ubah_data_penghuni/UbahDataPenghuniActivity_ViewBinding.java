@@ -19,9 +19,9 @@ public class UbahDataPenghuniActivity_ViewBinding implements Unbinder {
   public UbahDataPenghuniActivity_ViewBinding(UbahDataPenghuniActivity target, View source) {
     this.target = target;
 
-    target.judul_toolbar = Utils.b(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
-    target.btn_kembali = Utils.b(source, R.id.back_btn, "field 'btn_kembali'", ImageView.class);
-    target.img_profil = Utils.b(source, R.id.img_profil, "field 'img_profil'", ImageView.class);
+    target.judul_toolbar = Utils.findRequiredViewAsType(source, R.id.judul_toolbar, "field 'judul_toolbar'", TextView.class);
+    target.btn_kembali = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'btn_kembali'", ImageView.class);
+    target.img_profil = Utils.findRequiredViewAsType(source, R.id.img_profil, "field 'img_profil'", ImageView.class);
   }
 
   @Override

@@ -19,13 +19,13 @@ public class AnonymFrag_ViewBinding implements Unbinder {
   public AnonymFrag_ViewBinding(AnonymFrag target, View source) {
     this.target = target;
 
-    target.btn_masuk = Utils.b(source, R.id.masuk_btn, "field 'btn_masuk'", Button.class);
-    target.btn_deh = Utils.b(source, R.id.deh, "field 'btn_deh'", Button.class);
-    target.btn_gsign = Utils.b(source, R.id.gsign_btn, "field 'btn_gsign'", CardView.class);
-    target.btn_tets = Utils.b(source, R.id.test, "field 'btn_tets'", ConstraintLayout.class);
-    target.btn_register = Utils.b(source, R.id.akun_baru_btn, "field 'btn_register'", TextView.class);
-    target.refresh = Utils.b(source, R.id.refresh, "field 'refresh'", TextView.class);
-    target.progressBar = Utils.b(source, R.id.progress_goo, "field 'progressBar'", ProgressBar.class);
+    target.btn_masuk = Utils.findRequiredViewAsType(source, R.id.masuk_btn, "field 'btn_masuk'", Button.class);
+    target.btn_deh = Utils.findRequiredViewAsType(source, R.id.deh, "field 'btn_deh'", Button.class);
+    target.btn_gsign = Utils.findRequiredViewAsType(source, R.id.gsign_btn, "field 'btn_gsign'", CardView.class);
+    target.btn_tets = Utils.findRequiredViewAsType(source, R.id.test, "field 'btn_tets'", ConstraintLayout.class);
+    target.btn_register = Utils.findRequiredViewAsType(source, R.id.akun_baru_btn, "field 'btn_register'", TextView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_goo, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class FavListFrag_ViewBinding implements Unbinder {
   public FavListFrag_ViewBinding(FavListFrag target, View source) {
     this.target = target;
 
-    target.rv_kost_tersimpan = butterknife.c.a_2.b(source, R.id.rv_kost_tersimpan, "field 'rv_kost_tersimpan'", RecyclerView.class);
-    target.img_nofav = butterknife.c.a_2.b(source, R.id.no_fav, "field 'img_nofav'", ImageView.class);
-    target.tx_nofav = butterknife.c.a_2.b(source, R.id.text_no_fav, "field 'tx_nofav'", TextView.class);
+    target.rv_kost_tersimpan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_kost_tersimpan, "field 'rv_kost_tersimpan'", RecyclerView.class);
+    target.img_nofav = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_fav, "field 'img_nofav'", ImageView.class);
+    target.tx_nofav = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_no_fav, "field 'tx_nofav'", TextView.class);
   }
 
   @Override

@@ -20,19 +20,19 @@ public class Filter1Frag_ViewBinding implements Unbinder {
   public Filter1Frag_ViewBinding(Filter1Frag target, View source) {
     this.target = target;
 
-    target.filter_lanjutan = butterknife.c.a_2.b(source, R.id.filter_lanjutan, "field 'filter_lanjutan'", TextView.class);
-    target.fasilitas_filter = butterknife.c.a_2.b(source, R.id.fasilitas_filter, "field 'fasilitas_filter'", TextView.class);
-    target.rb_terdekat = butterknife.c.a_2.b(source, R.id.rb_terdekat, "field 'rb_terdekat'", RadioButton.class);
-    target.rb_termurah = butterknife.c.a_2.b(source, R.id.rb_termurah, "field 'rb_termurah'", RadioButton.class);
-    target.rb_termahal = butterknife.c.a_2.b(source, R.id.rb_termahal, "field 'rb_termahal'", RadioButton.class);
-    target.rb_harian = butterknife.c.a_2.b(source, R.id.rb_harian, "field 'rb_harian'", RadioButton.class);
-    target.rb_bulanan = butterknife.c.a_2.b(source, R.id.rb_bulanan, "field 'rb_bulanan'", RadioButton.class);
-    target.rb_tahunan = butterknife.c.a_2.b(source, R.id.rb_tahunan, "field 'rb_tahunan'", RadioButton.class);
-    target.rb_putra = butterknife.c.a_2.b(source, R.id.rb_putra, "field 'rb_putra'", RadioButton.class);
-    target.rb_putri = butterknife.c.a_2.b(source, R.id.rb_putri, "field 'rb_putri'", RadioButton.class);
-    target.rb_campur = butterknife.c.a_2.b(source, R.id.rb_campur, "field 'rb_campur'", RadioButton.class);
-    target.rb_pasutri = butterknife.c.a_2.b(source, R.id.rb_pasutri, "field 'rb_pasutri'", RadioButton.class);
-    target.rb_semuajenis = butterknife.c.a_2.b(source, R.id.rb_semua_jenis, "field 'rb_semuajenis'", RadioButton.class);
+    target.filter_lanjutan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.filter_lanjutan, "field 'filter_lanjutan'", TextView.class);
+    target.fasilitas_filter = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fasilitas_filter, "field 'fasilitas_filter'", TextView.class);
+    target.rb_terdekat = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_terdekat, "field 'rb_terdekat'", RadioButton.class);
+    target.rb_termurah = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_termurah, "field 'rb_termurah'", RadioButton.class);
+    target.rb_termahal = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_termahal, "field 'rb_termahal'", RadioButton.class);
+    target.rb_harian = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_harian, "field 'rb_harian'", RadioButton.class);
+    target.rb_bulanan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_bulanan, "field 'rb_bulanan'", RadioButton.class);
+    target.rb_tahunan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_tahunan, "field 'rb_tahunan'", RadioButton.class);
+    target.rb_putra = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_putra, "field 'rb_putra'", RadioButton.class);
+    target.rb_putri = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_putri, "field 'rb_putri'", RadioButton.class);
+    target.rb_campur = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_campur, "field 'rb_campur'", RadioButton.class);
+    target.rb_pasutri = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_pasutri, "field 'rb_pasutri'", RadioButton.class);
+    target.rb_semuajenis = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_semua_jenis, "field 'rb_semuajenis'", RadioButton.class);
   }
 
   @Override

@@ -18,30 +18,30 @@ public class Filter2Frag_ViewBinding implements Unbinder {
 
     // Each field is looked up by its layout ID. The IDs do not always match the field name:
     // cb_dapur reads kitchen_set and cb_air_galon reads galon.
-    target.cb_ac = butterknife.c.a_2.b(source, R.id.ac, "field 'cb_ac'", CheckBox.class);
-    target.cb_shower = butterknife.c.a_2.b(source, R.id.shower, "field 'cb_shower'", CheckBox.class);
-    target.cb_spring_bed = butterknife.c.a_2.b(source, R.id.spring_bed, "field 'cb_spring_bed'", CheckBox.class);
-    target.cb_bantal = butterknife.c.a_2.b(source, R.id.bantal, "field 'cb_bantal'", CheckBox.class);
-    target.cb_guling = butterknife.c.a_2.b(source, R.id.guling, "field 'cb_guling'", CheckBox.class);
-    target.cb_kursi = butterknife.c.a_2.b(source, R.id.kursi, "field 'cb_kursi'", CheckBox.class);
-    target.cb_meja_berkaca = butterknife.c.a_2.b(source, R.id.meja_berkaca, "field 'cb_meja_berkaca'", CheckBox.class);
-    target.cb_meja_setrika = butterknife.c.a_2.b(source, R.id.meja_setrika, "field 'cb_meja_setrika'", CheckBox.class);
-    target.cb_lemari = butterknife.c.a_2.b(source, R.id.lemari, "field 'cb_lemari'", CheckBox.class);
-    target.cb_tempat_sampah = butterknife.c.a_2.b(source, R.id.tempat_sampah, "field 'cb_tempat_sampah'", CheckBox.class);
-    target.cb_televisi = butterknife.c.a_2.b(source, R.id.televisi, "field 'cb_televisi'", CheckBox.class);
-    target.cb_dapur = butterknife.c.a_2.b(source, R.id.kitchen_set, "field 'cb_dapur'", CheckBox.class);
-    target.cb_mesin_cuci = butterknife.c.a_2.b(source, R.id.mesin_cuci, "field 'cb_mesin_cuci'", CheckBox.class);
-    target.cb_jendela = butterknife.c.a_2.b(source, R.id.jendela, "field 'cb_jendela'", CheckBox.class);
-    target.cb_air_galon = butterknife.c.a_2.b(source, R.id.galon, "field 'cb_air_galon'", CheckBox.class);
-    target.cb_musola = butterknife.c.a_2.b(source, R.id.musola, "field 'cb_musola'", CheckBox.class);
-    target.cb_cctv = butterknife.c.a_2.b(source, R.id.cctv, "field 'cb_cctv'", CheckBox.class);
-    target.cb_security = butterknife.c.a_2.b(source, R.id.security, "field 'cb_security'", CheckBox.class);
-    target.cb_in_bath = butterknife.c.a_2.b(source, R.id.in_bath, "field 'cb_in_bath'", CheckBox.class);
-    target.cb_out_bath = butterknife.c.a_2.b(source, R.id.out_bath, "field 'cb_out_bath'", CheckBox.class);
-    target.cb_wifi = butterknife.c.a_2.b(source, R.id.wifi, "field 'cb_wifi'", CheckBox.class);
-    target.cb_kasur = butterknife.c.a_2.b(source, R.id.kasur, "field 'cb_kasur'", CheckBox.class);
-    target.cb_biaya_air = butterknife.c.a_2.b(source, R.id.air, "field 'cb_biaya_air'", CheckBox.class);
-    target.cb_biaya_listrik = butterknife.c.a_2.b(source, R.id.listrik, "field 'cb_biaya_listrik'", CheckBox.class);
+    target.cb_ac = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ac, "field 'cb_ac'", CheckBox.class);
+    target.cb_shower = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.shower, "field 'cb_shower'", CheckBox.class);
+    target.cb_spring_bed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.spring_bed, "field 'cb_spring_bed'", CheckBox.class);
+    target.cb_bantal = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bantal, "field 'cb_bantal'", CheckBox.class);
+    target.cb_guling = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.guling, "field 'cb_guling'", CheckBox.class);
+    target.cb_kursi = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.kursi, "field 'cb_kursi'", CheckBox.class);
+    target.cb_meja_berkaca = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.meja_berkaca, "field 'cb_meja_berkaca'", CheckBox.class);
+    target.cb_meja_setrika = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.meja_setrika, "field 'cb_meja_setrika'", CheckBox.class);
+    target.cb_lemari = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lemari, "field 'cb_lemari'", CheckBox.class);
+    target.cb_tempat_sampah = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tempat_sampah, "field 'cb_tempat_sampah'", CheckBox.class);
+    target.cb_televisi = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.televisi, "field 'cb_televisi'", CheckBox.class);
+    target.cb_dapur = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.kitchen_set, "field 'cb_dapur'", CheckBox.class);
+    target.cb_mesin_cuci = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mesin_cuci, "field 'cb_mesin_cuci'", CheckBox.class);
+    target.cb_jendela = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.jendela, "field 'cb_jendela'", CheckBox.class);
+    target.cb_air_galon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.galon, "field 'cb_air_galon'", CheckBox.class);
+    target.cb_musola = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.musola, "field 'cb_musola'", CheckBox.class);
+    target.cb_cctv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cctv, "field 'cb_cctv'", CheckBox.class);
+    target.cb_security = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.security, "field 'cb_security'", CheckBox.class);
+    target.cb_in_bath = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.in_bath, "field 'cb_in_bath'", CheckBox.class);
+    target.cb_out_bath = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.out_bath, "field 'cb_out_bath'", CheckBox.class);
+    target.cb_wifi = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.wifi, "field 'cb_wifi'", CheckBox.class);
+    target.cb_kasur = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.kasur, "field 'cb_kasur'", CheckBox.class);
+    target.cb_biaya_air = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.air, "field 'cb_biaya_air'", CheckBox.class);
+    target.cb_biaya_listrik = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.listrik, "field 'cb_biaya_listrik'", CheckBox.class);
   }
 
   @Override

@@ -22,20 +22,20 @@ public class Filter3Frag_ViewBinding implements Unbinder {
 
     // Each field comes from the view with the listed id, and the pairing is fixed here. For
     // example, rb_ranges comes from R.id.rb_semua and btn_jumbotron from R.id.cl_jumbotron.
-    target.btn_min = Utils.b(source, R.id.min_btn, "field 'btn_min'", ImageView.class);
-    target.btn_add = Utils.b(source, R.id.add_btn, "field 'btn_add'", ImageView.class);
-    target.star1 = Utils.b(source, R.id.star1, "field 'star1'", ImageView.class);
-    target.star2 = Utils.b(source, R.id.star2, "field 'star2'", ImageView.class);
-    target.star3 = Utils.b(source, R.id.star3, "field 'star3'", ImageView.class);
-    target.star4 = Utils.b(source, R.id.star4, "field 'star4'", ImageView.class);
-    target.star5 = Utils.b(source, R.id.star5, "field 'star5'", ImageView.class);
-    target.btn_jumbotron = Utils.b(source, R.id.cl_jumbotron, "field 'btn_jumbotron'", ConstraintLayout.class);
-    target.btn_thumbnail = Utils.b(source, R.id.cl_thumbnail, "field 'btn_thumbnail'", ConstraintLayout.class);
-    target.rb_ranges = Utils.b(source, R.id.rb_semua, "field 'rb_ranges'", RadioButton.class);
-    target.rb_range1 = Utils.b(source, R.id.range1, "field 'rb_range1'", RadioButton.class);
-    target.rb_range2 = Utils.b(source, R.id.range2, "field 'rb_range2'", RadioButton.class);
-    target.rb_range3 = Utils.b(source, R.id.range3, "field 'rb_range3'", RadioButton.class);
-    target.rb_range4 = Utils.b(source, R.id.range4, "field 'rb_range4'", RadioButton.class);
+    target.btn_min = Utils.findRequiredViewAsType(source, R.id.min_btn, "field 'btn_min'", ImageView.class);
+    target.btn_add = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'btn_add'", ImageView.class);
+    target.star1 = Utils.findRequiredViewAsType(source, R.id.star1, "field 'star1'", ImageView.class);
+    target.star2 = Utils.findRequiredViewAsType(source, R.id.star2, "field 'star2'", ImageView.class);
+    target.star3 = Utils.findRequiredViewAsType(source, R.id.star3, "field 'star3'", ImageView.class);
+    target.star4 = Utils.findRequiredViewAsType(source, R.id.star4, "field 'star4'", ImageView.class);
+    target.star5 = Utils.findRequiredViewAsType(source, R.id.star5, "field 'star5'", ImageView.class);
+    target.btn_jumbotron = Utils.findRequiredViewAsType(source, R.id.cl_jumbotron, "field 'btn_jumbotron'", ConstraintLayout.class);
+    target.btn_thumbnail = Utils.findRequiredViewAsType(source, R.id.cl_thumbnail, "field 'btn_thumbnail'", ConstraintLayout.class);
+    target.rb_ranges = Utils.findRequiredViewAsType(source, R.id.rb_semua, "field 'rb_ranges'", RadioButton.class);
+    target.rb_range1 = Utils.findRequiredViewAsType(source, R.id.range1, "field 'rb_range1'", RadioButton.class);
+    target.rb_range2 = Utils.findRequiredViewAsType(source, R.id.range2, "field 'rb_range2'", RadioButton.class);
+    target.rb_range3 = Utils.findRequiredViewAsType(source, R.id.range3, "field 'rb_range3'", RadioButton.class);
+    target.rb_range4 = Utils.findRequiredViewAsType(source, R.id.range4, "field 'rb_range4'", RadioButton.class);
   }
 
   @Override

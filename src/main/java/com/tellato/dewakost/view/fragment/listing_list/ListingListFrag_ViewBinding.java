@@ -22,13 +22,13 @@ public class ListingListFrag_ViewBinding implements Unbinder {
   public ListingListFrag_ViewBinding(ListingListFrag target, View source) {
     this.target = target;
 
-    target.rv_listing = Utils.b(source, R.id.rv_listing, "field 'rv_listing'", RecyclerView.class);
-    target.tx_nokost = Utils.b(source, R.id.text_no_kost, "field 'tx_nokost'", TextView.class);
+    target.rv_listing = Utils.findRequiredViewAsType(source, R.id.rv_listing, "field 'rv_listing'", RecyclerView.class);
+    target.tx_nokost = Utils.findRequiredViewAsType(source, R.id.text_no_kost, "field 'tx_nokost'", TextView.class);
     // Here the field names differ from the ids: tx_nokost uses R.id.text_no_kost and img_no_kost
     // uses R.id.no_kost.
-    target.img_no_kost = Utils.b(source, R.id.no_kost, "field 'img_no_kost'", ImageView.class);
-    target.shimmer_thumb = Utils.b(source, R.id.shimmer_thumb, "field 'shimmer_thumb'", ShimmerFrameLayout.class);
-    target.shimmer_jumbo = Utils.b(source, R.id.shimmer_jumbo, "field 'shimmer_jumbo'", ShimmerFrameLayout.class);
+    target.img_no_kost = Utils.findRequiredViewAsType(source, R.id.no_kost, "field 'img_no_kost'", ImageView.class);
+    target.shimmer_thumb = Utils.findRequiredViewAsType(source, R.id.shimmer_thumb, "field 'shimmer_thumb'", ShimmerFrameLayout.class);
+    target.shimmer_jumbo = Utils.findRequiredViewAsType(source, R.id.shimmer_jumbo, "field 'shimmer_jumbo'", ShimmerFrameLayout.class);
   }
 
   @Override

@@ -20,11 +20,11 @@ public class LoginFrag_ViewBinding implements Unbinder {
   public LoginFrag_ViewBinding(LoginFrag target, View source) {
     this.target = target;
 
-    target.btn_anoym_handle = butterknife.c.a_2.b(source, R.id.anonym_handle_btn, "field 'btn_anoym_handle'", TextView.class);
-    target.ed_email = butterknife.c.a_2.b(source, R.id.edEmail, "field 'ed_email'", TextInputEditText.class);
-    target.ed_password = butterknife.c.a_2.b(source, R.id.edPassword, "field 'ed_password'", TextInputEditText.class);
-    target.btn_masuk = butterknife.c.a_2.b(source, R.id.masuk_btn, "field 'btn_masuk'", Button.class);
-    target.progressBar = butterknife.c.a_2.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.btn_anoym_handle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.anonym_handle_btn, "field 'btn_anoym_handle'", TextView.class);
+    target.ed_email = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edEmail, "field 'ed_email'", TextInputEditText.class);
+    target.ed_password = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edPassword, "field 'ed_password'", TextInputEditText.class);
+    target.btn_masuk = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.masuk_btn, "field 'btn_masuk'", Button.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

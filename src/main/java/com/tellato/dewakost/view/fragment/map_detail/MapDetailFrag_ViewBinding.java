@@ -18,9 +18,9 @@ public class MapDetailFrag_ViewBinding implements Unbinder {
   public MapDetailFrag_ViewBinding(MapDetailFrag target, View source) {
     this.target = target;
 
-    target.map = butterknife.c.a_2.b(source, R.id.map, "field 'map'", MapView.class);
-    target.btn_simpan = butterknife.c.a_2.b(source, R.id.simpan_btn, "field 'btn_simpan'", Button.class);
-    target.btn_batal = butterknife.c.a_2.b(source, R.id.batal_btn, "field 'btn_batal'", Button.class);
+    target.map = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.map, "field 'map'", MapView.class);
+    target.btn_simpan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.simpan_btn, "field 'btn_simpan'", Button.class);
+    target.btn_batal = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.batal_btn, "field 'btn_batal'", Button.class);
   }
 
   @Override

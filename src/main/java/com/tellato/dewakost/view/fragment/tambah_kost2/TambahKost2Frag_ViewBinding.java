@@ -22,21 +22,21 @@ public class TambahKost2Frag_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is paired with one layout id; the string literal names the field being bound.
-    target.btn_berikutnya = Utils.b(source, R.id.berikutnya_btn, "field 'btn_berikutnya'", Button.class);
-    target.btn_kembali = Utils.b(source, R.id.kembali_btn, "field 'btn_kembali'", Button.class);
-    target.btn_inc = Utils.b(source, R.id.btn_inc, "field 'btn_inc'", ImageView.class);
-    target.btn_dec = Utils.b(source, R.id.btn_dec, "field 'btn_dec'", ImageView.class);
-    target.tx_banyak_kamar = Utils.b(source, R.id.tx_in_banyakkamar, "field 'tx_banyak_kamar'", TextView.class);
-    target.btn_jenis_putra = Utils.b(source, R.id.box_putra, "field 'btn_jenis_putra'", TextView.class);
-    target.btn_jenis_putri= Utils.b(source, R.id.box_putri, "field 'btn_jenis_putri'", TextView.class);
-    target.btn_jenis_campur = Utils.b(source, R.id.box_campur, "field 'btn_jenis_campur'", TextView.class);
-    target.ed_harga_per_malam = Utils.b(source, R.id.edHargaMalamKost, "field 'ed_harga_per_malam'", TextInputEditText.class);
-    target.ed_harga_per_bulan = Utils.b(source, R.id.edHargaBulanKost, "field 'ed_harga_per_bulan'", TextInputEditText.class);
-    target.ed_harga_per_tahun = Utils.b(source, R.id.edHargaTahunKost, "field 'ed_harga_per_tahun'", TextInputEditText.class);
-    target.ed_nama_kost = Utils.b(source, R.id.edNamaKost, "field 'ed_nama_kost'", TextInputEditText.class);
-    target.ed_panjang_km = Utils.b(source, R.id.panjang, "field 'ed_panjang_km'", EditText.class);
-    target.ed_lebar_km = Utils.b(source, R.id.lebar, "field 'ed_lebar_km'", EditText.class);
-    target.ed_tinggi_km = Utils.b(source, R.id.tinggi, "field 'ed_tinggi_km'", EditText.class);
+    target.btn_berikutnya = Utils.findRequiredViewAsType(source, R.id.berikutnya_btn, "field 'btn_berikutnya'", Button.class);
+    target.btn_kembali = Utils.findRequiredViewAsType(source, R.id.kembali_btn, "field 'btn_kembali'", Button.class);
+    target.btn_inc = Utils.findRequiredViewAsType(source, R.id.btn_inc, "field 'btn_inc'", ImageView.class);
+    target.btn_dec = Utils.findRequiredViewAsType(source, R.id.btn_dec, "field 'btn_dec'", ImageView.class);
+    target.tx_banyak_kamar = Utils.findRequiredViewAsType(source, R.id.tx_in_banyakkamar, "field 'tx_banyak_kamar'", TextView.class);
+    target.btn_jenis_putra = Utils.findRequiredViewAsType(source, R.id.box_putra, "field 'btn_jenis_putra'", TextView.class);
+    target.btn_jenis_putri= Utils.findRequiredViewAsType(source, R.id.box_putri, "field 'btn_jenis_putri'", TextView.class);
+    target.btn_jenis_campur = Utils.findRequiredViewAsType(source, R.id.box_campur, "field 'btn_jenis_campur'", TextView.class);
+    target.ed_harga_per_malam = Utils.findRequiredViewAsType(source, R.id.edHargaMalamKost, "field 'ed_harga_per_malam'", TextInputEditText.class);
+    target.ed_harga_per_bulan = Utils.findRequiredViewAsType(source, R.id.edHargaBulanKost, "field 'ed_harga_per_bulan'", TextInputEditText.class);
+    target.ed_harga_per_tahun = Utils.findRequiredViewAsType(source, R.id.edHargaTahunKost, "field 'ed_harga_per_tahun'", TextInputEditText.class);
+    target.ed_nama_kost = Utils.findRequiredViewAsType(source, R.id.edNamaKost, "field 'ed_nama_kost'", TextInputEditText.class);
+    target.ed_panjang_km = Utils.findRequiredViewAsType(source, R.id.panjang, "field 'ed_panjang_km'", EditText.class);
+    target.ed_lebar_km = Utils.findRequiredViewAsType(source, R.id.lebar, "field 'ed_lebar_km'", EditText.class);
+    target.ed_tinggi_km = Utils.findRequiredViewAsType(source, R.id.tinggi, "field 'ed_tinggi_km'", EditText.class);
   }
 
   @Override

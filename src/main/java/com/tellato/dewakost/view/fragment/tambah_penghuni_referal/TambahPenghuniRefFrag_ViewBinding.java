@@ -18,9 +18,9 @@ public class TambahPenghuniRefFrag_ViewBinding implements Unbinder {
     public TambahPenghuniRefFrag_ViewBinding(TambahPenghuniRefFrag target, View source) {
         this.target = target;
 
-        target.btn_cari_ref = butterknife.c.a_2.b(source, R.id.search_ref, "field 'btn_cari_ref'", ImageView.class);
-        target.cv_ref_hasil = butterknife.c.a_2.b(source, R.id.cv_ket_ref, "field 'cv_ref_hasil'", CardView.class);
-        target.img_profil = butterknife.c.a_2.b(source, R.id.img_profil, "field 'img_profil'", ImageView.class);
+        target.btn_cari_ref = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_ref, "field 'btn_cari_ref'", ImageView.class);
+        target.cv_ref_hasil = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cv_ket_ref, "field 'cv_ref_hasil'", CardView.class);
+        target.img_profil = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_profil, "field 'img_profil'", ImageView.class);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class UserAkunFrag_ViewBinding implements Unbinder {
     public UserAkunFrag_ViewBinding(UserAkunFrag target, View source) {
         this.target = target;
 
-        target.btn_edit_profil = butterknife.c.a_2.b(source, R.id.edit_profil_btn, "field 'btn_edit_profil'", ImageView.class);
-        target.cv_badge = butterknife.c.a_2.b(source, R.id.cv_badge, "field 'cv_badge'", CardView.class);
-        target.btn_verif = butterknife.c.a_2.b(source, R.id.verif_btn, "field 'btn_verif'", TextView.class);
-        target.img_profil = butterknife.c.a_2.b(source, R.id.profil_img, "field 'img_profil'", ImageView.class);
-        target.nama_user = butterknife.c.a_2.b(source, R.id.nama_user, "field 'nama_user'", TextView.class);
+        target.btn_edit_profil = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_profil_btn, "field 'btn_edit_profil'", ImageView.class);
+        target.cv_badge = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cv_badge, "field 'cv_badge'", CardView.class);
+        target.btn_verif = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.verif_btn, "field 'btn_verif'", TextView.class);
+        target.img_profil = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.profil_img, "field 'img_profil'", ImageView.class);
+        target.nama_user = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nama_user, "field 'nama_user'", TextView.class);
     }
 
     @Override

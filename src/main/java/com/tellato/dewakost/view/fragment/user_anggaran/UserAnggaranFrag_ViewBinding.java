@@ -19,8 +19,8 @@ public class UserAnggaranFrag_ViewBinding implements Unbinder {
   public UserAnggaranFrag_ViewBinding(UserAnggaranFrag target, View source) {
     this.target = target;
 
-    target.btn_rincian = Utils.b(source, R.id.rincian_btn, "field 'btn_rincian'", ImageView.class);
-    target.btn_tambah_kost = Utils.b(source, R.id.btn_tambah_kost, "field 'btn_tambah_kost'", CardView.class);
+    target.btn_rincian = Utils.findRequiredViewAsType(source, R.id.rincian_btn, "field 'btn_rincian'", ImageView.class);
+    target.btn_tambah_kost = Utils.findRequiredViewAsType(source, R.id.btn_tambah_kost, "field 'btn_tambah_kost'", CardView.class);
   }
 
   @Override

@@ -22,16 +22,16 @@ public class UserBerandaFrag_ViewBinding implements Unbinder {
   public UserBerandaFrag_ViewBinding(UserBerandaFrag target, View source) {
     this.target = target;
 
-    target.tv_cari_lokasi = Utils.b(source, R.id.tv_pencarian, "field 'tv_cari_lokasi'", TextView.class);
-    target.tv_greeting = Utils.b(source, R.id.greeting1, "field 'tv_greeting'", TextView.class);
-    target.btn_cari = Utils.b(source, R.id.cari_btn, "field 'btn_cari'", ImageView.class);
-    target.btn_fav = Utils.b(source, R.id.save_btn, "field 'btn_fav'", ImageView.class);
-    target.btn_notif = Utils.b(source, R.id.notif_btn, "field 'btn_notif'", ImageView.class);
-    target.btn_filter = Utils.b(source, R.id.filter_btn, "field 'btn_filter'", ImageView.class);
-    target.imageSlider = Utils.b(source, R.id.imageSlider, "field 'imageSlider'", SliderView.class);
-    target.rv_rekomendasi = Utils.b(source, R.id.rv_rekomendasi, "field 'rv_rekomendasi'", RecyclerView.class);
-    target.rv_populer = Utils.b(source, R.id.rv_populer, "field 'rv_populer'", RecyclerView.class);
-    target.rv_feed = Utils.b(source, R.id.rv_feed, "field 'rv_feed'", RecyclerView.class);
+    target.tv_cari_lokasi = Utils.findRequiredViewAsType(source, R.id.tv_pencarian, "field 'tv_cari_lokasi'", TextView.class);
+    target.tv_greeting = Utils.findRequiredViewAsType(source, R.id.greeting1, "field 'tv_greeting'", TextView.class);
+    target.btn_cari = Utils.findRequiredViewAsType(source, R.id.cari_btn, "field 'btn_cari'", ImageView.class);
+    target.btn_fav = Utils.findRequiredViewAsType(source, R.id.save_btn, "field 'btn_fav'", ImageView.class);
+    target.btn_notif = Utils.findRequiredViewAsType(source, R.id.notif_btn, "field 'btn_notif'", ImageView.class);
+    target.btn_filter = Utils.findRequiredViewAsType(source, R.id.filter_btn, "field 'btn_filter'", ImageView.class);
+    target.imageSlider = Utils.findRequiredViewAsType(source, R.id.imageSlider, "field 'imageSlider'", SliderView.class);
+    target.rv_rekomendasi = Utils.findRequiredViewAsType(source, R.id.rv_rekomendasi, "field 'rv_rekomendasi'", RecyclerView.class);
+    target.rv_populer = Utils.findRequiredViewAsType(source, R.id.rv_populer, "field 'rv_populer'", RecyclerView.class);
+    target.rv_feed = Utils.findRequiredViewAsType(source, R.id.rv_feed, "field 'rv_feed'", RecyclerView.class);
   }
 
   @Override

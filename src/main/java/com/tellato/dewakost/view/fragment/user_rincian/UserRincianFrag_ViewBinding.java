@@ -23,14 +23,14 @@ public class UserRincianFrag_ViewBinding implements Unbinder {
   public UserRincianFrag_ViewBinding(UserRincianFrag target, View source) {
     this.target = target;
 
-    target.scrollRoot = butterknife.c.a_2.b(source, R.id.scrollroot, "field 'scrollRoot'", ScrollView.class);
-    target.tx_no_kost = butterknife.c.a_2.b(source, R.id.text_no_kost, "field 'tx_no_kost'", TextView.class);
-    target.img_no_kost = butterknife.c.a_2.b(source, R.id.no_kost_img, "field 'img_no_kost'", ImageView.class);
-    target.btn_anggaran = butterknife.c.a_2.b(source, R.id.anggaran_btn, "field 'btn_anggaran'", ImageView.class);
-    target.btn_biaya = butterknife.c.a_2.b(source, R.id.biaya_btn, "field 'btn_biaya'", Button.class);
-    target.btn_tambah_kost = butterknife.c.a_2.b(source, R.id.btn_tambah_kost, "field 'btn_tambah_kost'", CardView.class);
-    target.toolbar = butterknife.c.a_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.btn_detail_kost = butterknife.c.a_2.b(source, R.id.detail_kost_btn, "field 'btn_detail_kost'", Button.class);
+    target.scrollRoot = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.scrollroot, "field 'scrollRoot'", ScrollView.class);
+    target.tx_no_kost = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_no_kost, "field 'tx_no_kost'", TextView.class);
+    target.img_no_kost = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_kost_img, "field 'img_no_kost'", ImageView.class);
+    target.btn_anggaran = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.anggaran_btn, "field 'btn_anggaran'", ImageView.class);
+    target.btn_biaya = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.biaya_btn, "field 'btn_biaya'", Button.class);
+    target.btn_tambah_kost = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_tambah_kost, "field 'btn_tambah_kost'", CardView.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.btn_detail_kost = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.detail_kost_btn, "field 'btn_detail_kost'", Button.class);
   }
 
   @Override
