@@ -152,9 +152,9 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
 
                 }
 
-                FragmentTransaction FragmentTransaction = getSupportFragmentManager().b();
-                FragmentTransaction.a(R.id.kontainer_user, newFragment);
-                FragmentTransaction.a();
+                FragmentTransaction FragmentTransaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction.replace(R.id.kontainer_user, newFragment);
+                FragmentTransaction.commit();
                 return true;
 
             }
@@ -175,9 +175,9 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
     }
 
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().b();
-        fragmentTransaction.a(R.id.kontainer_user, fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.kontainer_user, fragment);
+        fragmentTransaction.commit();
     }
 
 
@@ -225,7 +225,7 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
 
 
         int exitcode;
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         BaseFragment anonymFrag,loginFrag,registerFrag;
         switch (stat_code)
@@ -238,14 +238,14 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
                 anonymFrag= AnonymFrag.newInstance();
                 exitcode = R.anim.slide_out_down;
                 fragmentTransaction.setCustomAnimations(exitcode, R.anim.slide_in_down);
-                fragmentTransaction.a(R.id.kontainer_user, anonymFrag);
+                fragmentTransaction.replace(R.id.kontainer_user, anonymFrag);
                 break;
             case 3:
 
                 registerFrag= RegisterFrag.newInstance();
                 exitcode = R.anim.slide_out_up;
                 fragmentTransaction.setCustomAnimations( R.anim.slide_in_up, exitcode);
-                fragmentTransaction.a(R.id.kontainer_user, registerFrag);
+                fragmentTransaction.replace(R.id.kontainer_user, registerFrag);
                 break;
             case 2:
 
@@ -257,7 +257,7 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
                 // Login enters from the right while the current fragment exits left. The pop pair
                 // plays the opposite directions.
                 fragmentTransaction.setCustomAnimations(exitcode4, exitcode5, exitcode2, exitcode3);
-                fragmentTransaction.a(R.id.kontainer_user, loginFrag);
+                fragmentTransaction.replace(R.id.kontainer_user, loginFrag);
                 break;
             case 4:
                 anonymFrag= AnonymFrag.newInstance();
@@ -268,7 +268,7 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
                 // Code 4 mirrors code 2: AnonymFrag enters from the left and the current fragment
                 // exits right.
                 fragmentTransaction.setCustomAnimations(entercode1, exitcode1, entercode2, exitcode6);
-                fragmentTransaction.a(R.id.kontainer_user, anonymFrag);
+                fragmentTransaction.replace(R.id.kontainer_user, anonymFrag);
                 break;
             case 18:
 
@@ -308,7 +308,7 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
                 return;
         }
         // Reached only by codes 1 to 4.
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     /**

@@ -94,9 +94,9 @@ public class BerandaHandle extends BaseActivity implements BerandaView {
     }
 
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().b();
-        fragmentTransaction.a(R.id.kontainer_penanganan_beranda, fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.kontainer_penanganan_beranda, fragment);
+        fragmentTransaction.commit();
     }
 
 

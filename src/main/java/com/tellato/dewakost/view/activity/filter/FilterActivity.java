@@ -90,8 +90,8 @@ public class FilterActivity extends BaseActivity implements FilterView, OnDataPa
         }
 
 
-        transaksi.a(R.id.kontainer_filter, frag);
-        transaksi.a();
+        transaksi.replace(R.id.kontainer_filter, frag);
+        transaksi.commit();
     }
 
     private void onClick() {

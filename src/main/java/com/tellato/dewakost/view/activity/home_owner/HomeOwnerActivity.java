@@ -93,9 +93,9 @@ public class HomeOwnerActivity extends BaseActivity implements HomeOwnerView, On
                         selectedFragment = OwnerBerandaFrag.newInstance();
                         break;
                 }
-                FragmentTransaction transaction = getSupportFragmentManager().b();
-                transaction.a(R.id.kontainer_owner, selectedFragment);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.kontainer_owner, selectedFragment);
+                transaction.commit();
                 return true;
             }
         });
@@ -125,9 +125,9 @@ public class HomeOwnerActivity extends BaseActivity implements HomeOwnerView, On
         // Pending repository requests are cancelled before the swap. Tab switches from the bottom
         // menu do not pass through here.
         presenter.cancelRequest();
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.a(R.id.kontainer_owner, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.kontainer_owner, fragment);
+        transaction.commit();
     }
 
     @TargetApi(21)

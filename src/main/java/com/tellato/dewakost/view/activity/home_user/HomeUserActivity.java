@@ -144,9 +144,9 @@ public class HomeUserActivity extends BaseActivity implements HomeUserView, List
                 // Set only after a real switch, so STAT_FRAG matches the fragment this listener
                 // placed.
                 STAT_FRAG = selected;
-                FragmentTransaction transaction = getSupportFragmentManager().b();
-                transaction.a(R.id.kontainer_user, selectedFragment);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.kontainer_user, selectedFragment);
+                transaction.commit();
                 return true;
             }
         });
@@ -199,9 +199,9 @@ public class HomeUserActivity extends BaseActivity implements HomeUserView, List
     }
 
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.a(R.id.kontainer_user, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.kontainer_user, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -63,9 +63,9 @@ public class KelolaActivity extends BaseActivity implements KelolaView {
 
     }
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction t = getSupportFragmentManager().b();
-        t.a(R.id.kontainer_kelola, fragment);
-        t.a();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.kontainer_kelola, fragment);
+        t.commit();
     }
 
     private void onClick() {

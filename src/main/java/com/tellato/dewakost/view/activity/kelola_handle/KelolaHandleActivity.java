@@ -89,9 +89,9 @@ public class KelolaHandleActivity extends BaseActivity implements KelolaHandleVi
 
     }
     private void loadFragment(Fragment fragment) {
-        FragmentTransaction t = getSupportFragmentManager().b();
-        t.a(R.id.kontainer_kelola_handler, fragment);
-        t.a();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.kontainer_kelola_handler, fragment);
+        t.commit();
     }
 
     private void onClick() {

@@ -169,9 +169,9 @@ public class ListingActivity extends BaseActivity implements ListingView, Listin
         bun.putStringArray("pencarian",dataPencarian);
         bun.putString("identy",identy);
         fragment.setArguments(bun);
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.a(R.id.kontainer_listing, fragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.kontainer_listing, fragment);
+        ft.commit();
     }
 
     /**

@@ -53,9 +53,9 @@ public class ListingKostAdminActivity extends BaseActivity implements ListingKos
         bundle.putString("identy",identy);
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.b();
-        fragmentTransaction.a(R.id.kontainer_listing, fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.kontainer_listing, fragment);
+        fragmentTransaction.commit();
     }
 
 

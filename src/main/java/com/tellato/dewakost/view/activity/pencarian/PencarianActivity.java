@@ -145,7 +145,7 @@ public class PencarianActivity extends BaseActivity implements PencarianView, On
 
     private void showChildFrag(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.b();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // slide direction follows the tab order
         if (STAT_CHILD_FRAG != STAT_PREVIOUS_CHILD_FRAG){
             // Example: going from 2 to 3 slides in from the right, while returning to 1 always
@@ -157,8 +157,8 @@ public class PencarianActivity extends BaseActivity implements PencarianView, On
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
             }
         }
-        fragmentTransaction.a(R.id.kontainer_tag,fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.kontainer_tag,fragment);
+        fragmentTransaction.commit();
     }
 
     public void clear_tab(){

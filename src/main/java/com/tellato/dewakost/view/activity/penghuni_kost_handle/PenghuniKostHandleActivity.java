@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -50,9 +50,9 @@ public class PenghuniKostHandleActivity extends BaseActivity implements Penghuni
     }
 
     private void loadFragment(Fragment fragment){
-        t transaction = getSupportFragmentManager().b();
-        transaction.a(R.id.kontainer_penghuni_handler,fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.kontainer_penghuni_handler,fragment);
+        transaction.commit();
     }
 
     private void onClick(){

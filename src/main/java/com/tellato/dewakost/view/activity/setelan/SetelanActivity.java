@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -74,9 +74,9 @@ public class SetelanActivity extends BaseActivity implements SetelanView {
     }
 
     private void loadFragment(Fragment selectedFragment){
-        t transaction = getSupportFragmentManager().b();
-        transaction.a(R.id.kontainer_setelan,selectedFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.kontainer_setelan,selectedFragment);
+        transaction.commit();
     }
 
     private void onClick(){

@@ -70,9 +70,9 @@ public class TambahAnggotaActivity extends BaseActivity implements TambahAnggota
    */
   private void loadFragment(Fragment fragment) {
     FragmentManager fm = getSupportFragmentManager();
-    FragmentTransaction ft = fm.b();
-    ft.a(R.id.kontainer_tambah_anggota, fragment);
-    ft.a();
+    FragmentTransaction ft = fm.beginTransaction();
+    ft.replace(R.id.kontainer_tambah_anggota, fragment);
+    ft.commit();
   }
 
   @TargetApi(21)

@@ -193,9 +193,9 @@ public class TambahKostActivity extends BaseActivity implements KostView, OnData
     frag.setArguments(bundle);
 
     FragmentManager fm = getSupportFragmentManager();
-    FragmentTransaction ft = fm.b();
-    ft.a(R.id.kontainer_tambah_kost, frag);
-    ft.a();
+    FragmentTransaction ft = fm.beginTransaction();
+    ft.replace(R.id.kontainer_tambah_kost, frag);
+    ft.commit();
 
   }
 
@@ -269,7 +269,7 @@ public class TambahKostActivity extends BaseActivity implements KostView, OnData
   public void cekProgres(int stat, boolean next){
 
     FragmentManager fm = getSupportFragmentManager();
-    FragmentTransaction ft = fm.b();
+    FragmentTransaction ft = fm.beginTransaction();
 
     // Indicators: yellow marks the current step, green finished ones, gray later ones. Steps 3 to
     // 6 only set indicators from the previous step onward; the rest keep the colour from earlier
@@ -391,8 +391,8 @@ public class TambahKostActivity extends BaseActivity implements KostView, OnData
     }else{
       ft.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
     }
-    ft.a(R.id.kontainer_tambah_kost, frag);
-    ft.a();
+    ft.replace(R.id.kontainer_tambah_kost, frag);
+    ft.commit();
 
   }
 

@@ -126,14 +126,14 @@ public class TambahPenghuniActivity extends BaseActivity implements TambahPenghu
      * the left. The pop animations mirror the entry ones.
      */
     private void showChildFrag(Fragment myfragment){
-        FragmentTransaction fragmentTransaction =getSupportFragmentManager().b();
+        FragmentTransaction fragmentTransaction =getSupportFragmentManager().beginTransaction();
         if (awake_referal){
             fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         }else{
             fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
         }
-        fragmentTransaction.a(R.id.kontainer_tambah_penghuni, myfragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.kontainer_tambah_penghuni, myfragment);
+        fragmentTransaction.commit();
     }
 
 

@@ -134,7 +134,7 @@ public class OwnerProfilFrag extends BaseFragment implements ProfilView{
         // FRAGMENT_CODE.
         frag.setTargetFragment(this, FRAGMENT_CODE);
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Slide in from the right when moving forward, from the left when going back
         if (STAT_CHILD_FRAG != STAT_PREVIOUS_CHILD_FRAG) {
             if (STAT_CHILD_FRAG == 3) {
@@ -155,9 +155,9 @@ public class OwnerProfilFrag extends BaseFragment implements ProfilView{
                 }
             }
         }
-        transaction.a(R.id.kontainer_user_akun, frag);
+        transaction.replace(R.id.kontainer_user_akun, frag);
         transaction.addToBackStack((String) null);
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

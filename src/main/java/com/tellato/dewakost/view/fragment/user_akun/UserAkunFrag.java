@@ -183,10 +183,10 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
             }
         }
 
-        fragTrans.a(R.id.kontainer_user_akun, frag);
+        fragTrans.replace(R.id.kontainer_user_akun, frag);
         // Each switch pushes a back-stack entry, so Back returns to the previous child.
         fragTrans.addToBackStack((String) null);
-        fragTrans.a();
+        fragTrans.commit();
         // Re-enables touch input on the host window after the transaction is committed.
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
