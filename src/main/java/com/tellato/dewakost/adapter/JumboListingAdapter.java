@@ -14,7 +14,7 @@ import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpan;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpanDao;
 import com.tellato.dewakost.utils.OnItemClickListener;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists TableKostTersimpan rows in the item_kost_jumbo layout. The favourite icon comes from a
  * database lookup and the price field from tipe.
  */
-public class JumboListingAdapter extends RecyclerView.g<JumboListingAdapter.JumboViewHolder> {
+public class JumboListingAdapter extends RecyclerView.Adapter<JumboListingAdapter.JumboViewHolder> {
     OnItemClickListener callback;
     private Context context;
     private List<TableKostTersimpan> dataListingKost;
@@ -125,9 +125,9 @@ public class JumboListingAdapter extends RecyclerView.g<JumboListingAdapter.Jumb
         else if (jenis_kost.equals("Campur")) holder.jenis_kost.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.orenge_round));
         holder.jenis_kost.setText(jenis_kost);
 
-        t.b()
-                .a(dataListingKost.get(position).getFoto())
-                .a(holder.gambar_path);
+        Picasso.get()
+                .load(dataListingKost.get(position).getFoto())
+                .into(holder.gambar_path);
 
         // Rating text that is not an integer throws NumberFormatException and the bind fails.
         int ratingInt = Integer.parseInt(dataListingKost.get(position).getRating());
@@ -208,7 +208,7 @@ public class JumboListingAdapter extends RecyclerView.g<JumboListingAdapter.Jumb
         this.notifyDataSetChanged();
     }
 
-    public class JumboViewHolder extends RecyclerView.c0 implements View.OnClickListener {
+    public class JumboViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView nama_kost;
         TextView alamat;
         TextView harga;

@@ -52,7 +52,7 @@ public class PembayaranTerdekatAdapter extends RecyclerView.Adapter<PembayaranTe
         // replaces any load still pending from the row's previous use.
         RequestCreator r = Picasso.get().load(dataPembayaranTerdekat.get(position).getImg_path());
         r.transform(new CircleTransformation());
-        r.a(R.drawable.ic_user_avatar);
+        r.placeholder(R.drawable.ic_user_avatar);
         r.into(holder.gambar_path);
         // The name, amount and date are shown exactly as the Payment holds them; nothing here
         // formats them.

@@ -44,7 +44,7 @@ public class PenghuniKostAdapter extends RecyclerView.Adapter<PenghuniKostAdapte
 
         // Unlike the other lists, this image is not cropped to a circle and is shown as loaded.
         RequestCreator r = Picasso.get().load(dataPenghuniKost.get(position).getImg());
-        r.a(R.drawable.ic_user_avatar);
+        r.placeholder(R.drawable.ic_user_avatar);
         r.into(holder.gambar_path);
         holder.nama_kost.setText(dataPenghuniKost.get(position).getNama_penghuni());
         holder.nama_kamar.setText(dataPenghuniKost.get(position).getNama_kamar());

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellato.dewakost.R;
 import com.tellato.dewakost.data.db_tabel.Kost;
 import com.tellato.dewakost.utils.OnItemClickListener;
-import com.squareup.picasso.t;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the popular listings, capped at ten, and adds one extra tile after them once there are ten
  * or more. Each price is picked by hargaStat.
  */
-public class PopularKostAdapter extends RecyclerView.g<PopularKostAdapter.PopularViewHolder> {
+public class PopularKostAdapter extends RecyclerView.Adapter<PopularKostAdapter.PopularViewHolder> {
     OnItemClickListener callback;
     private Context context;
     private List<Kost> dataKostPopular;
@@ -94,10 +94,10 @@ public class PopularKostAdapter extends RecyclerView.g<PopularKostAdapter.Popula
             holder.alamat.setVisibility(View.VISIBLE);
             holder.harga.setVisibility(View.VISIBLE);
             holder.ikon_lokasi.setVisibility(View.VISIBLE);
-            x request = t.b()
-                    .a(dataKostPopular.get(position).getImg_kost());
-            request.a(context.getResources().getDrawable(R.drawable.ic_door));
-            request.a(holder.gambar_path);
+            RequestCreator request = Picasso.get()
+                    .load(dataKostPopular.get(position).getImg_kost());
+            request.placeholder(context.getResources().getDrawable(R.drawable.ic_door));
+            request.into(holder.gambar_path);
             holder.nama_kost.setText(dataKostPopular.get(position).getNama_kost());
             holder.alamat.setText(dataKostPopular.get(position).getAlamat());
 
@@ -144,7 +144,7 @@ public class PopularKostAdapter extends RecyclerView.g<PopularKostAdapter.Popula
     }
 
 
-    public class PopularViewHolder extends RecyclerView.c0 implements View.OnClickListener {
+    public class PopularViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView nama_kost;
         TextView alamat;
         TextView harga;

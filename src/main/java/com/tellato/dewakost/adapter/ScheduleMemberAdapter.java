@@ -54,7 +54,7 @@ public class ScheduleMemberAdapter extends RecyclerView.Adapter<ScheduleMemberAd
         // set before the request is loaded into the view.
         RequestCreator picasso = Picasso.get().load(dataAnggotaPenjadwalan.get(position).getImg());
         picasso.transform(new CircleTransformation());
-        picasso.a(R.drawable.ic_user_avatar);
+        picasso.placeholder(R.drawable.ic_user_avatar);
         picasso.into(holder.gambar_path);
         holder.nama_penghuni.setText(dataAnggotaPenjadwalan.get(position).getNama_penghuni());
         // the first member is highlighted

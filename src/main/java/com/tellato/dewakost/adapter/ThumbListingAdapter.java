@@ -14,7 +14,7 @@ import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpan;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpanDao;
 import com.tellato.dewakost.utils.OnItemClickListener;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists TableKostTersimpan rows in the item_kost_thum layout. Prices go through indoCurrency, and
  * stars fill from star1.
  */
-public class ThumbListingAdapter extends RecyclerView.g<ThumbListingAdapter.ThumbViewHolder> {
+public class ThumbListingAdapter extends RecyclerView.Adapter<ThumbListingAdapter.ThumbViewHolder> {
     OnItemClickListener callback;
     private Context context;
     private List<TableKostTersimpan> dataListingKost;
@@ -131,9 +131,9 @@ public class ThumbListingAdapter extends RecyclerView.g<ThumbListingAdapter.Thum
             }
         }
 
-        t.b()
-                .a(dataListingKost.get(position).getFoto())
-                .a(holder.gambar_path);
+        Picasso.get()
+                .load(dataListingKost.get(position).getFoto())
+                .into(holder.gambar_path);
 
         // Rating text that is not an integer throws NumberFormatException and the bind fails.
         int ratingInt = Integer.parseInt(dataListingKost.get(position).getRating());
@@ -215,7 +215,7 @@ public class ThumbListingAdapter extends RecyclerView.g<ThumbListingAdapter.Thum
     }
 
 
-    public class ThumbViewHolder extends RecyclerView.c0 implements View.OnClickListener {
+    public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView nama_kost;
         TextView alamat;
         TextView harga;

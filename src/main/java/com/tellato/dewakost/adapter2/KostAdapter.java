@@ -168,7 +168,7 @@ public class KostAdapter
             final KostViewHolder mholder = (KostViewHolder) holder;
             FavoriteKostItem item = dataKost.get(position);
             RequestCreator r = Picasso.get().load(item.getFoto());
-            r.a(R.drawable.ic_door);
+            r.placeholder(R.drawable.ic_door);
             r.into(mholder.gambar);
             mholder.nama_kost.setText(item.getNama_kost());
             mholder.alamat.setText(item.getAlamat_lengkap());

@@ -218,8 +218,8 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             FavoriteKostItem kost = dataKost.get(position);
 
 
-            RequestCreator creator = Picasso.b().load(kost.getFoto());
-            creator.a(R.drawable.ic_door);
+            RequestCreator creator = Picasso.get().load(kost.getFoto());
+            creator.placeholder(R.drawable.ic_door);
             creator.into(((KostViewHolder) holder).gambar);
 
             ((KostViewHolder) holder).nama_kost.setText(kost.getNama_kost());

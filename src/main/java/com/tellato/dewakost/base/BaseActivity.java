@@ -61,8 +61,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                     public void onClick(View view) {
                     }
                 });
-        Snackbar.SnackbarLayout sb_view = (Snackbar.SnackbarLayout) snackbar.f();
-        snackbar.k();
+        Snackbar.SnackbarLayout sb_view = (Snackbar.SnackbarLayout) snackbar.getView();
+        snackbar.show();
     }
 
     protected void snackBar (View view, String pesan) {
@@ -73,10 +73,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     }
                 });
-        Snackbar.SnackbarLayout sb_view = (Snackbar.SnackbarLayout) snackbar.f();
+        Snackbar.SnackbarLayout sb_view = (Snackbar.SnackbarLayout) snackbar.getView();
         // setMinimumHeight takes pixels, so the visual height varies with screen density.
         sb_view.setMinimumHeight(220);
-        snackbar.k();
+        snackbar.show();
     }
 
     /**

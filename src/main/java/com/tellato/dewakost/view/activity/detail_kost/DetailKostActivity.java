@@ -733,7 +733,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
             public void onClick(View v) {
                 app_bar.setExpanded(false);
                 // scroll down to the recommendations
-                scrollroot.b(0, rv_rekomendasi.getBottom());
+                scrollroot.smoothScrollTo(0, rv_rekomendasi.getBottom());
             }
         });
 

@@ -152,7 +152,7 @@ public class ListingListFrag extends BaseFragment implements ListingListView, On
                 rv_listing.setAdapter(daftarKostJumboAdapter);
             }
             rv_listing.setLayoutManager(layoutManager);
-            rv_listing.a(recyclerViewOnScrollListener);
+            rv_listing.addOnScrollListener(recyclerViewOnScrollListener);
             initData(dataKosts, viewer);
         }
     }
