@@ -71,9 +71,9 @@ public class JumboListingAdapter extends RecyclerView.Adapter<JumboListingAdapte
         holder.banyak_kamar.setText(dataListingKost.get(position).getTotal_kamar()+" Kamar");
 
         // the item counts as saved when a stored row with its id exists
-        f.a.a.l.h<TableKostTersimpan> queryBuilder = tableKostTersimpanDao.queryBuilder();
-        queryBuilder.a(TableKostTersimpanDao.Properties.Id_kost.a(dataListingKost.get(position).getId_kost()), new f.a.a.l.j[0]);
-        long count = queryBuilder.d();
+        org.greenrobot.greendao.query.QueryBuilder<TableKostTersimpan> queryBuilder = tableKostTersimpanDao.queryBuilder();
+        queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(dataListingKost.get(position).getId_kost()), new org.greenrobot.greendao.query.WhereCondition[0]);
+        long count = queryBuilder.count();
         // Any positive count shows ic_fav_true, so several stored rows with the same id still show
         // as one saved item.
         if (count > 0){

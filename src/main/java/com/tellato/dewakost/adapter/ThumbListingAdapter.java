@@ -84,11 +84,11 @@ public class ThumbListingAdapter extends RecyclerView.Adapter<ThumbListingAdapte
 
         // the item counts as saved when a stored row with its id exists
         TableKostTersimpanDao tableKostTersimpanDao = daoSession.getTableKostTersimpanDao();
-        f.a.a.l.h<TableKostTersimpan> queryBuilder = tableKostTersimpanDao.queryBuilder();
-        queryBuilder.a(TableKostTersimpanDao.Properties.Id_kost.a(dataListingKost.get(position).getId_kost()), new f.a.a.l.j[0]);
+        org.greenrobot.greendao.query.QueryBuilder<TableKostTersimpan> queryBuilder = tableKostTersimpanDao.queryBuilder();
+        queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(dataListingKost.get(position).getId_kost()), new org.greenrobot.greendao.query.WhereCondition[0]);
         // The query runs on every bind, so the icon reflects the database at bind time. A save or
         // removal shows only after the row is rebound. Any positive count shows ic_fav_true.
-        long count = queryBuilder.d();
+        long count = queryBuilder.count();
         if (count > 0){
             holder.fav_btn.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fav_true));
         }

@@ -245,7 +245,7 @@ public class KostAdapter
             // A kost counts as saved when it is already stored in the local table
             QueryBuilder<TableKostTersimpan> queryBuilder = daoSession.getTableKostTersimpanDao().queryBuilder();
             // Runs a count query against the local table each time a card is bound.
-            queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.a(item.getId_kost()));
+            queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(item.getId_kost()));
             long count = queryBuilder.count();
 
             mholder.simpan.setImageDrawable(context.getResources().getDrawable(count > 0 ? R.drawable.ic_fav_true : R.drawable.ic_fav_idle));

@@ -19,7 +19,7 @@ import com.tellato.dewakost.utils.OnItemClickListener;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import f.a.a.l.h;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -295,9 +295,9 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
             // count saved entries with this kost id to show the favourite state
-            h<TableKostTersimpan> filter_simpan = daoSession.getTableKostTersimpanDao().queryBuilder();
-            filter_simpan.a(TableKostTersimpanDao.Properties.Id_kost.a(kost.getId_kost()));
-            long cekSimpan = filter_simpan.d();
+            QueryBuilder<TableKostTersimpan> filter_simpan = daoSession.getTableKostTersimpanDao().queryBuilder();
+            filter_simpan.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()));
+            long cekSimpan = filter_simpan.count();
 
             // Any count above zero shows as saved, so duplicate saved rows still give one state.
             if (cekSimpan > 0) {

@@ -89,7 +89,7 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
     }
 
     private void onDoneLoadPopulerKost() {
-        List<Kost> kosts = daoSession.getTableRekomendasiKostDao().queryBuilder().e();
+        List<Kost> kosts = daoSession.getTableRekomendasiKostDao().queryBuilder().list();
         // An empty list still goes to showDataPopulerKost. Only null reaches the error path.
         if (kosts != null) {
             view.showDataPopulerKost(kosts);
@@ -112,16 +112,16 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
         String slug = kostItem.getSlug();
         boolean is_saved;
         QueryBuilder<TableKostTersimpan> queryBuilder = daoSession.getTableKostTersimpanDao().queryBuilder();
-        queryBuilder.where(TableKostTersimpanDao.Properties.Slug.a(slug));
-        long count = queryBuilder.d();
+        queryBuilder.where(TableKostTersimpanDao.Properties.Slug.eq(slug));
+        long count = queryBuilder.count();
 
         // A slug that is already stored reports is_saved false. Otherwise a new row is inserted
         // and true is reported.
         if (count > 0) {
             is_saved = false;
             QueryBuilder<TableKostTersimpan> restoreEntryBuilder = daoSession.getTableKostTersimpanDao().queryBuilder();
-            restoreEntryBuilder.where(TableKostTersimpanDao.Properties.Slug.a(slug));
-            restoreEntryBuilder.c().b();
+            restoreEntryBuilder.where(TableKostTersimpanDao.Properties.Slug.eq(slug));
+            restoreEntryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
         } else {
             is_saved = true;
             // Every field is concatenated with "" so it is stored as text. A null becomes "null".
@@ -157,8 +157,8 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
                     view.showDetailKost(response);
                     //cek is_saved ada di db
                     QueryBuilder<TableKostTersimpan> queryBuilder = daoSession.getTableKostTersimpanDao().queryBuilder();
-                    queryBuilder.where(TableKostTersimpanDao.Properties.Slug.a(response.getDataKost().getSlug()));
-                    long count = queryBuilder.d();
+                    queryBuilder.where(TableKostTersimpanDao.Properties.Slug.eq(response.getDataKost().getSlug()));
+                    long count = queryBuilder.count();
                     // true only when at least one stored row has this slug.
                     boolean is_saved = false;
                     if (count > 0) {

@@ -93,7 +93,7 @@ public class KostPresenterImpl implements TambahKostPresenter {
         daoSession = DaoSessionProvider.getInstance(context);
 
         String fasum_json = "";
-        List<FasumTemp> listFasum = daoSession.getTabelFasumTempDao().queryBuilder().e();
+        List<FasumTemp> listFasum = daoSession.getTabelFasumTempDao().queryBuilder().list();
         if (listFasum.size() > 0){
             for (int i = 0; i < listFasum.size(); i++){
                 if (i == listFasum.size() - 1){

@@ -5,8 +5,8 @@ import com.tellato.dewakost.data.db_tabel.TableKostTersimpan;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpanDao;
 import com.tellato.dewakost.repository.KostRepository;
 
-import f.a.a.l.h;
-import f.a.a.l.j;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class FavListPresenter implements FavListBasePresenter {
      */
     public void getDataFav(String indicator) {
         TableKostTersimpanDao kostTersimpanDao = daoSession.getTableKostTersimpanDao();
-        List<TableKostTersimpan> kostTersimpanList = kostTersimpanDao.queryBuilder().e();
+        List<TableKostTersimpan> kostTersimpanList = kostTersimpanDao.queryBuilder().list();
         if (indicator.equals("1")) {
             view.showByThumb(kostTersimpanList);
         }else {
@@ -47,20 +47,20 @@ public class FavListPresenter implements FavListBasePresenter {
     public void saveToDB(TableKostTersimpan kost, String indicator) {
 
         TableKostTersimpanDao kostTersimpanDao = daoSession.getTableKostTersimpanDao();
-        h<TableKostTersimpan> queryTersimpan = kostTersimpanDao.queryBuilder();
+        QueryBuilder<TableKostTersimpan> queryTersimpan = kostTersimpanDao.queryBuilder();
 
-        queryTersimpan.a(TableKostTersimpanDao.Properties.Id_kost.a(kost.getId_kost()), new j[0]);
+        queryTersimpan.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()), new WhereCondition[0]);
 
-        long cekdb = queryTersimpan.d();
+        long cekdb = queryTersimpan.count();
 
         // A positive result means the kost is already stored, so its rows are removed; otherwise a
         // new row is inserted.
         if (cekdb > 0) {
 
-            h<TableKostTersimpan> queryTersimpan2 = kostTersimpanDao.queryBuilder();
-            queryTersimpan2.a(TableKostTersimpanDao.Properties.Id_kost.a(kost.getId_kost()), new j[0]);
+            QueryBuilder<TableKostTersimpan> queryTersimpan2 = kostTersimpanDao.queryBuilder();
+            queryTersimpan2.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()), new WhereCondition[0]);
 
-            queryTersimpan2.c().b();
+            queryTersimpan2.buildDelete().executeDeleteWithoutDetachingEntities();
 
         } else {
             // String concatenation stores a null getter result as the text "null" rather than as
@@ -88,7 +88,7 @@ public class FavListPresenter implements FavListBasePresenter {
 
         // Reloads the whole table after the change and passes indicator back so the fragment
         // updates the adapter that matches it.
-        List<TableKostTersimpan> kostTersimpanList = kostTersimpanDao.queryBuilder().e();
+        List<TableKostTersimpan> kostTersimpanList = kostTersimpanDao.queryBuilder().list();
         view.notify(kostTersimpanList, indicator);
 
     }

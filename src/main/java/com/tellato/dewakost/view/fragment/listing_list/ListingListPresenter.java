@@ -7,8 +7,8 @@ import com.tellato.dewakost.repository.KostRepository;
 import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpan;
 
-import f.a.a.l.h;
-import f.a.a.l.j;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /** Presenter of listing kost list  */
 public class ListingListPresenter implements ListingListLifecycle {
@@ -107,19 +107,19 @@ public class ListingListPresenter implements ListingListLifecycle {
     * */
     public void saveToDB(final FavoriteKostItem data,final String notify){
         // Both queries in this method use the same Id_kost condition built from data.getId_kost(),
-        // and qb.d() decides which branch runs.
-        h<TableKostTersimpan> qb = daoSession.getTableKostTersimpanDao().queryBuilder();
-        qb.a(
-                TableKostTersimpanDao.Properties.Id_kost.a(data.getId_kost()), new j[0]
+        // and qb.count() decides which branch runs.
+        QueryBuilder<TableKostTersimpan> qb = daoSession.getTableKostTersimpanDao().queryBuilder();
+        qb.where(
+                TableKostTersimpanDao.Properties.Id_kost.eq(data.getId_kost()), new WhereCondition[0]
                 );
-        // When qb.d() is positive, a second builder with the same condition runs del.c().b().
+        // When qb.count() is positive, a second builder with the same condition runs del.buildDelete().executeDeleteWithoutDetachingEntities().
         // Otherwise a new row is inserted.
-        if(qb.d()>0) {
-            h<TableKostTersimpan> del = daoSession.getTableKostTersimpanDao().queryBuilder();
-            del.a(
-                    TableKostTersimpanDao.Properties.Id_kost.a(data.getId_kost()), new j[0]
+        if(qb.count()>0) {
+            QueryBuilder<TableKostTersimpan> del = daoSession.getTableKostTersimpanDao().queryBuilder();
+            del.where(
+                    TableKostTersimpanDao.Properties.Id_kost.eq(data.getId_kost()), new WhereCondition[0]
             );
-            del.c().b();
+            del.buildDelete().executeDeleteWithoutDetachingEntities();
 
         } else {
             // Every value is turned into a String by concatenation with "", so a null getter

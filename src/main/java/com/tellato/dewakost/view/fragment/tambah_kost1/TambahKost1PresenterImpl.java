@@ -107,8 +107,8 @@ public class TambahKost1PresenterImpl implements DestroyCallback{
   public void loadKotaLokal(String idKota, Context cx) {
     daoSession = DaoSessionProvider.getInstance(cx);
 
-    if(daoSession.getTabelKotaTempDao().queryBuilder().d() > 0){
-      List<KotaTemp> dataDB = daoSession.getTabelKotaTempDao().queryBuilder().e();
+    if(daoSession.getTabelKotaTempDao().queryBuilder().count() > 0){
+      List<KotaTemp> dataDB = daoSession.getTabelKotaTempDao().queryBuilder().list();
       List<Wilayah> kotaList = new ArrayList<>();
 
       for (int i = 0; i < dataDB.size(); i++) { //load data from db ke wilayah
@@ -132,8 +132,8 @@ public class TambahKost1PresenterImpl implements DestroyCallback{
   public void loadKecLokal(String idKec, Context cx) {
     daoSession = DaoSessionProvider.getInstance(cx);
 
-    if(daoSession.getTabelKecTempDao().queryBuilder().d() > 0){
-      List<KecamatanTemp> dataDB = daoSession.getTabelKecTempDao().queryBuilder().e();
+    if(daoSession.getTabelKecTempDao().queryBuilder().count() > 0){
+      List<KecamatanTemp> dataDB = daoSession.getTabelKecTempDao().queryBuilder().list();
       List<Wilayah> kec = new ArrayList<>();
 
       for (int i = 0; i < dataDB.size(); i++) { //load data from db ke wilayah
@@ -156,8 +156,8 @@ public class TambahKost1PresenterImpl implements DestroyCallback{
   public void loadKeluLokal(String idKec, Context cx) {
     daoSession = DaoSessionProvider.getInstance(cx);
 
-    if(daoSession.getTabelKeluTempDao().queryBuilder().d() > 0){
-      List<KelurahanTemp> dataDB = daoSession.getTabelKeluTempDao().queryBuilder().e();
+    if(daoSession.getTabelKeluTempDao().queryBuilder().count() > 0){
+      List<KelurahanTemp> dataDB = daoSession.getTabelKeluTempDao().queryBuilder().list();
       List<Wilayah> keluList = new ArrayList<>();
 
       for (int i = 0; i < dataDB.size(); i++) { //load data from db ke wilayah

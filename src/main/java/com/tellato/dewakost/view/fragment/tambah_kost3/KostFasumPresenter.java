@@ -11,7 +11,7 @@ import com.tellato.dewakost.repository.KostRepository;
 import com.tellato.dewakost.api.ErrorType;
 import com.tellato.dewakost.model.SearchResult;
 
-import f.a.a.l.h;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +36,12 @@ public class KostFasumPresenter implements BasePresenter {
      */
     private void updateFasum(Context context) {
         daoSession = DaoSessionProvider.getInstance(context);
-        long dataFasum = daoSession.getTabelFasumTempDao().queryBuilder().d();
+        long dataFasum = daoSession.getTabelFasumTempDao().queryBuilder().count();
         if (dataFasum == 1) {
-            List<FasumTemp> fasum = daoSession.getTabelFasumTempDao().queryBuilder().e();
+            List<FasumTemp> fasum = daoSession.getTabelFasumTempDao().queryBuilder().list();
             view.showDataFasum(fasum);
         } else if (dataFasum > 1) {
-            List<FasumTemp> fasum = daoSession.getTabelFasumTempDao().queryBuilder().e();
+            List<FasumTemp> fasum = daoSession.getTabelFasumTempDao().queryBuilder().list();
             view.updateData(fasum);
         } else {
             List<FasumTemp> fasum = new ArrayList<>();
@@ -101,12 +101,12 @@ public class KostFasumPresenter implements BasePresenter {
         // stored "4" gives "5". Ids are kept as strings, so each must parse as an int or parseInt
         // throws.
         int idFasum = 0;
-        if (daoSession.getTabelFasumTempDao().queryBuilder().d() > 0){
-            h<FasumTemp> hasil = daoSession.getTabelFasumTempDao().queryBuilder();
-            hasil.a(TabelFasumTempDao.Properties.Id_fasum);
-            hasil.a(1);
+        if (daoSession.getTabelFasumTempDao().queryBuilder().count() > 0){
+            QueryBuilder<FasumTemp> hasil = daoSession.getTabelFasumTempDao().queryBuilder();
+            hasil.orderDesc(TabelFasumTempDao.Properties.Id_fasum);
+            hasil.limit(1);
 
-            idFasum = Integer.parseInt(hasil.e().get(0).getId_fasum());
+            idFasum = Integer.parseInt(hasil.list().get(0).getId_fasum());
 
             idFasum += 1;
         }
@@ -138,10 +138,10 @@ public class KostFasumPresenter implements BasePresenter {
     public void removeFasum(String id_fasum, Context context) {
         daoSession = DaoSessionProvider.getInstance(context);
 
-        h<FasumTemp> hasil = daoSession.getTabelFasumTempDao().queryBuilder();
-        hasil.a(TabelFasumTempDao.Properties.Id_fasum.a(id_fasum));
+        QueryBuilder<FasumTemp> hasil = daoSession.getTabelFasumTempDao().queryBuilder();
+        hasil.where(TabelFasumTempDao.Properties.Id_fasum.eq(id_fasum));
 
-        hasil.c().b();
+        hasil.buildDelete().executeDeleteWithoutDetachingEntities();
 
         daoSession.clear();
         // The refresh lets the view fall back to the empty state when the last row is removed.
@@ -155,8 +155,8 @@ public class KostFasumPresenter implements BasePresenter {
     public void showFasum(Context context) {
         daoSession = DaoSessionProvider.getInstance(context);
         // Unlike updateFasum, this only calls showDataFasum or noDataFasum, never updateData.
-        if (daoSession.getTabelFasumTempDao().queryBuilder().d() > 0){
-            List<FasumTemp> fasum = daoSession.getTabelFasumTempDao().queryBuilder().e();
+        if (daoSession.getTabelFasumTempDao().queryBuilder().count() > 0){
+            List<FasumTemp> fasum = daoSession.getTabelFasumTempDao().queryBuilder().list();
             view.showDataFasum(fasum);
         } else {
             view.noDataFasum();

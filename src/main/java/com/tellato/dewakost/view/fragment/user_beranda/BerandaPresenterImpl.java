@@ -28,7 +28,7 @@ public class BerandaPresenterImpl implements BerandaPresenter {
     {
         // Reads come from the local table on both paths, so the screen shows whatever the last
         // successful write left there.
-        List<Kost> data = daoSession.getTableRekomendasiKostDao().queryBuilder().e();
+        List<Kost> data = daoSession.getTableRekomendasiKostDao().queryBuilder().list();
         if(data != null)
         {
             view.showDataPopulerKost(data);
