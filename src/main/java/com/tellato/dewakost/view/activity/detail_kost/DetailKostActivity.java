@@ -57,10 +57,10 @@ import com.tellato.dewakost.utils.CenterZoomLayoutManager;
 import com.tellato.dewakost.utils.OnItemClickListener;
 import com.tellato.dewakost.view.activity.map_detail.MapDetailActivity;
 
-import f.c.a.b_2;
-import f.c.c.a_2;
-import f.c.f.n.f_2;
-import f.c.g.e_2;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.util.GeoPoint;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.osmdroid.views.MapView;
-import org.osmdroid.views.g.d_2;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * Detail screen for one kost, loaded by the "slug" extra. It blocks touches behind an overlay
@@ -461,7 +461,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
         lon_kost = String.valueOf(lon);
 
         // map library setup with the app's package name
-        a_2.a().a(getPackageName());
+        Configuration.getInstance().setUserAgentValue(getPackageName());
 
         // The storage permission is requested with request code 1. Map setup continues without
         // waiting for the result.
@@ -476,26 +476,26 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
             }
         }
 
-        map.setTileSource(f_2.a);
+        map.setTileSource(TileSourceFactory.MAPNIK);
         map.setBuiltInZoomControls(true);
         map.setMultiTouchControls(true);
 
-        b_2 mapController =  map.getController();
-        mapController.a(16.2);
+        IMapController mapController =  map.getController();
+        mapController.setZoom(16.2);
 
         // pin at the kost location with a scaled icon, anchored at its bottom center
-        e_2 startPoint = new e_2(lat, lon);
-        d_2 startMarker = new d_2(map);
-        startMarker.a(startPoint);
+        GeoPoint startPoint = new GeoPoint(lat, lon);
+        Marker startMarker = new Marker(map);
+        startMarker.setPosition(startPoint);
 
         Bitmap myLogo = ((BitmapDrawable) getResources().getDrawable(2131230880)).getBitmap();
         // The marker icon is scaled to 120x120 pixels whatever the source size.
-        startMarker.a(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(myLogo, 120, 120, true)));
-        startMarker.a(0.5F, 1.0F);
+        startMarker.setIcon(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(myLogo, 120, 120, true)));
+        startMarker.setAnchor(0.5F, 1.0F);
 
         map.getOverlays().add(startMarker);
 
-        mapController.b(startPoint);
+        mapController.setCenter(startPoint);
         map.invalidate();
         map.setMinZoomLevel(14.0);
     }

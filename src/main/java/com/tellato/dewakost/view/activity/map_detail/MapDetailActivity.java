@@ -56,7 +56,7 @@ public class MapDetailActivity extends BaseActivity implements MapDetailView{
     }
     private void setMap(){
 
-        Configuration.getInstance().a(getPackageName());
+        Configuration.getInstance().setUserAgentValue(getPackageName());
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("tag","Permission is granted");
@@ -76,11 +76,11 @@ public class MapDetailActivity extends BaseActivity implements MapDetailView{
         // a null check.
         List<String> dataFas = (List<String>) getIntent().getExtras().getSerializable("data_fas_umum");
         int sizeFas = dataFas.size();
-        map.setTileSource(TileSourceFactory.a);
+        map.setTileSource(TileSourceFactory.MAPNIK);
         map.setBuiltInZoomControls(false);
         map.setMultiTouchControls(true);
         IMapController mapController = map.getController();
-        mapController.a(16.2);
+        mapController.setZoom(16.2);
         GeoPoint startPoint = new GeoPoint(Double.parseDouble(value[0]),Double.parseDouble(value[1]));
 
         Marker startMarker = new Marker(map);
@@ -90,12 +90,12 @@ public class MapDetailActivity extends BaseActivity implements MapDetailView{
         Drawable currLocDrawable = new BitmapDrawable(getResources(),
                 Bitmap.createScaledBitmap(currLocBitmap,120,120,true));
 
-        startMarker.a(currLocDrawable);
-        startMarker.a(startPoint);
-        startMarker.a(0.5f, 1);
+        startMarker.setIcon(currLocDrawable);
+        startMarker.setPosition(startPoint);
+        startMarker.setAnchor(0.5f, 1);
         map.getOverlays().add(startMarker);
 
-        mapController.b(startPoint);
+        mapController.setCenter(startPoint);
     }
 
 

@@ -99,9 +99,9 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
    * this list.
    */
   List<KostListItem> dataKostModel = new ArrayList<>();
-  f.c.g.a_2 boundingBox = null;
+  org.osmdroid.util.BoundingBox boundingBox = null;
   ListingMapPresenter presenter;
-  f.c.a.b_2 mapController;
+  org.osmdroid.api.IMapController mapController;
   /**
    * Overwritten in setup() with the "pencarian" argument array.
    */
@@ -145,58 +145,58 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
   @SuppressLint("ClickableViewAccessibility")
   private void setCluster() {
     // Clearing first stops repeated calls from stacking earlier overlays.
-    final List<org.osmdroid.views.g.e_2> overlays = map.getOverlays();
+    final List<org.osmdroid.views.overlay.Overlay> overlays = map.getOverlays();
     overlays.clear();
-    f.c.b.b.b_2 poiMarkers = new f.c.b.b.b_2(getActivity());
+    org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer poiMarkers = new org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer(getActivity());
     final Bitmap clusterIcon;
     clusterIcon = BitmapFactory.decodeResource(
         getResources(),
         R.drawable.marker_cluster
     );
-    poiMarkers.a(clusterIcon);
-    poiMarkers.b(85);
+    poiMarkers.setIcon(clusterIcon);
+    poiMarkers.setRadius(85);
     // anchor of the cluster icon
-    poiMarkers.o = 0.48f;
-    poiMarkers.p = 0.5f;
-    poiMarkers.f().setTextSize(60);
+    poiMarkers.mAnchorU = 0.48f;
+    poiMarkers.mAnchorV = 0.5f;
+    poiMarkers.getTextPaint().setTextSize(60);
     Drawable icon =  getResources().getDrawable(R.drawable.ic_marker);
     Bitmap b = ((BitmapDrawable) icon).getBitmap();
     // The marker drawable is scaled to 120 x 120 pixels once, and the result is shared by every
     // marker.
     Bitmap bitmapResized = Bitmap.createScaledBitmap(b,120 , 120, true);
     final Drawable icon1 = new BitmapDrawable(getResources(), bitmapResized);
-    org.osmdroid.views.g.d_2 marker = null;
+    org.osmdroid.views.overlay.Marker marker = null;
     // Lat and lon go through Double.parseDouble, so a null or non-numeric value throws and stops
     // the whole setup.
     for (int i = 0; i < dataKostModel.size(); i++) {
-      marker = new org.osmdroid.views.g.d_2(map);
-      marker.a(new f.c.g.e_2(
+      marker = new org.osmdroid.views.overlay.Marker(map);
+      marker.setPosition(new org.osmdroid.util.GeoPoint(
           Double.parseDouble(dataKostModel.get(i).getLat()),
           Double.parseDouble(dataKostModel.get(i).getLon())
       ));
-      marker.a(0.5f, 1.0f);
-      marker.a((org.osmdroid.views.g.i.c_2) null);
-      marker.a(icon1);
-      marker.a(dataKostModel.get(i));
-      // The index i is passed as a string. The click handler parses marker.f() back into an index
+      marker.setAnchor(0.5f, 1.0f);
+      marker.setInfoWindow((org.osmdroid.views.overlay.infowindow.MarkerInfoWindow) null);
+      marker.setIcon(icon1);
+      marker.setRelatedObject(dataKostModel.get(i));
+      // The index i is passed as a string. The click handler parses marker.getId() back into an index
       // into dataKostModel, so the two must stay in step.
-      marker.a(String.valueOf(i));
-      poiMarkers.a(marker);
+      marker.setId(String.valueOf(i));
+      poiMarkers.add(marker);
       overlays.add(poiMarkers);
-      setExtraData(marker.f(), i);
-      marker.a(new org.osmdroid.views.g.d_2.a_2() {
+      setExtraData(marker.getId(), i);
+      marker.setOnMarkerClickListener(new org.osmdroid.views.overlay.Marker.OnMarkerClickListener() {
         @Override
-        public boolean onMarkerClick(org.osmdroid.views.g.d_2 marker, MapView mapView) {
+        public boolean onMarkerClick(org.osmdroid.views.overlay.Marker marker, MapView mapView) {
             // Stored so that a later tap on ll1 opens the same kost.
-            marker_idle = marker.f();
+            marker_idle = marker.getId();
             int i = Integer.parseInt(marker_idle);
             // The card content is filled before deciding whether to show it.
             setDataKost(i);
 
-            if (marker.n()) {
-                org.osmdroid.views.g.i.b_2.a(mapView);
+            if (marker.isInfoWindowShown()) {
+                org.osmdroid.views.overlay.infowindow.InfoWindow.closeAllInfoWindowsOn(mapView);
             } else {
-                map.getController().a(new f.c.g.e_2(marker.m()));
+                map.getController().animateTo(new org.osmdroid.util.GeoPoint(marker.getPosition()));
 
                 cv_kost.setVisibility(View.VISIBLE);
                 Animation a1 =  AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
@@ -211,7 +211,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
           return true;
         }
       });
-      poiMarkers.b(200);
+      poiMarkers.setRadius(200);
     }
 
       map.setOnTouchListener(new View.OnTouchListener() {
@@ -253,8 +253,8 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
       east = Math.max(Double.parseDouble(dataKostModel.get(j).getLon()), east);
     }
     // The argument order here is north, east, south, west.
-    boundingBox = new f.c.g.a_2(north, east, south, west);
-    map.a(boundingBox, true);
+    boundingBox = new org.osmdroid.util.BoundingBox(north, east, south, west);
+    map.zoomToBoundingBox(boundingBox, true);
   }
 
   /**
@@ -362,7 +362,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
     dataPencarian = getArguments().getStringArray("pencarian");
     presenter.loadMap(dataPencarian);
 
-    f.c.c.a_2.a().a(getActivity().getPackageName());
+    org.osmdroid.config.Configuration.getInstance().setUserAgentValue(getActivity().getPackageName());
     // Runtime permission checks exist only from API 23. Older versions rely on the manifest grant.
     if (Build.VERSION.SDK_INT >= 23) {
       // Marshmallow+
@@ -376,8 +376,8 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
                 1);
       }
     }
-    map.setTileSource(f.c.f.n.f_2.a);
-    map.getZoomController().a(org.osmdroid.views.a_2.f_2.NEVER);
+    map.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.MAPNIK);
+    map.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
     map.setMultiTouchControls(true);
     map.setMinZoomLevel(13.4);
   }
@@ -442,13 +442,13 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
   @Override
   public void onPause() {
     super.onPause();
-    map.i();
+    map.onPause();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    map.j();
+    map.onResume();
   }
 
   @Override

@@ -37,9 +37,9 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
     Button btn_batal;
     OnDataPassListener dataPasser;
     MapDetailPresenter presenter;
-    f.c.a.b_2 mapController;
-    org.osmdroid.views.g.d_2 marker;
-    f.c.g.e_2 startPoint;
+    org.osmdroid.api.IMapController mapController;
+    org.osmdroid.views.overlay.Marker marker;
+    org.osmdroid.util.GeoPoint startPoint;
     String lat = "";
     String lng = "";
     String progress = "";
@@ -49,7 +49,7 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
     }
 
     private void setup() {
-        f.c.c.a_2.a().a(getActivity().getPackageName());
+        org.osmdroid.config.Configuration.getInstance().setUserAgentValue(getActivity().getPackageName());
         // Runtime permission checks exist only from API 23. Below that, the manifest grant
         // applies. The request code is 1.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -69,13 +69,13 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
         lat = result[0];
         lng = result[1];
 
-        map.setTileSource(f.c.f.n.f_2.a);
+        map.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.MAPNIK);
         map.setBuiltInZoomControls(false);
         map.setMultiTouchControls(true);
         mapController = map.getController();
-        mapController.a(16.2);
+        mapController.setZoom(16.2);
 
-        marker = new org.osmdroid.views.g.d_2(map);
+        marker = new org.osmdroid.views.overlay.Marker(map);
         Drawable myIcon = getResources().getDrawable(2131230880);
         Bitmap bitmap = ((BitmapDrawable) myIcon).getBitmap();
         // The icon is scaled to a fixed 120x120 pixels, whatever the screen density.
@@ -84,26 +84,26 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
         // With either coordinate empty, nothing is centred and no min zoom is set. Non-numeric
         // text makes parseDouble throw NumberFormatException.
         if (!result[0].equals("") && !result[1].equals("")) {
-            f.c.g.e_2 startPoint = new f.c.g.e_2(Double.parseDouble(result[0]), Double.parseDouble(result[1]));
-            marker.a(d);
-            marker.a((org.osmdroid.views.g.i.c_2) null);
-            mapController.b(startPoint);
+            org.osmdroid.util.GeoPoint startPoint = new org.osmdroid.util.GeoPoint(Double.parseDouble(result[0]), Double.parseDouble(result[1]));
+            marker.setIcon(d);
+            marker.setInfoWindow((org.osmdroid.views.overlay.infowindow.MarkerInfoWindow) null);
+            mapController.setCenter(startPoint);
             map.setMinZoomLevel(14.0);
         }
 
         // Both handlers return false, so taps and long presses are not consumed.
-        f.c.d.b_2 mapEventsReceiver = new f.c.d.b_2() {
+        org.osmdroid.events.MapEventsReceiver mapEventsReceiver = new org.osmdroid.events.MapEventsReceiver() {
             @Override
-            public boolean singleTapConfirmedHelper(f.c.g.e_2 p) {
+            public boolean singleTapConfirmedHelper(org.osmdroid.util.GeoPoint p) {
                 return false;
             }
 
             @Override
-            public boolean longPressHelper(f.c.g.e_2 p) {
+            public boolean longPressHelper(org.osmdroid.util.GeoPoint p) {
                 return false;
             }
         };
-        org.osmdroid.views.g.c_2 eventsOverlay = new org.osmdroid.views.g.c_2(mapEventsReceiver);
+        org.osmdroid.views.overlay.MapEventsOverlay eventsOverlay = new org.osmdroid.views.overlay.MapEventsOverlay(mapEventsReceiver);
         map.getOverlays().add(eventsOverlay);
 
         map.invalidate();
@@ -138,10 +138,10 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
                 map.invalidate();
                 // The saved point is the current map centre. It overwrites lat and lng, which
                 // sendData later returns.
-                f.c.a.a_2 pusat = map.getMapCenter();
-                startPoint = new f.c.g.e_2(pusat.d(), pusat.e());
-                lat = String.valueOf(startPoint.d());
-                lng = String.valueOf(startPoint.e());
+                org.osmdroid.api.IGeoPoint pusat = map.getMapCenter();
+                startPoint = new org.osmdroid.util.GeoPoint(pusat.getLatitude(), pusat.getLongitude());
+                lat = String.valueOf(startPoint.getLatitude());
+                lng = String.valueOf(startPoint.getLongitude());
                 presenter.getLokasiTerbaru(lat, lng);
                 Log.d("woey", "lat= " + lat + "  lon= " + lng);
             }

@@ -90,7 +90,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
     List<Wilayah> dataKecamatan = new ArrayList<>();
     List<Wilayah> dataKelurahan = new ArrayList<>();
     LocationAdapter listPencarianLokasiAdapter;
-    f.c.a.b_2 mapController;
+    org.osmdroid.api.IMapController mapController;
     TambahKost1PresenterImpl presenter;
 
     private void init() {
@@ -234,16 +234,16 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         }
         this.lat = lat;
         this.lng = lng;
-        mapController.a(21D);
-        f.c.g.e_2 startPoint = new f.c.g.e_2(Double.parseDouble(lat), Double.parseDouble(lng));
-        org.osmdroid.views.g.d_2 startMarker = new org.osmdroid.views.g.d_2(map);
-        startMarker.a(startPoint);
+        mapController.setZoom(21D);
+        org.osmdroid.util.GeoPoint startPoint = new org.osmdroid.util.GeoPoint(Double.parseDouble(lat), Double.parseDouble(lng));
+        org.osmdroid.views.overlay.Marker startMarker = new org.osmdroid.views.overlay.Marker(map);
+        startMarker.setPosition(startPoint);
         Bitmap markerBitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.ic_marker)).getBitmap();
         // The marker icon is scaled to 100x100 pixels.
-        startMarker.a(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(markerBitmap, 100, 100, true)));
-        startMarker.a(0.5F, 0.5F);
+        startMarker.setIcon(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(markerBitmap, 100, 100, true)));
+        startMarker.setAnchor(0.5F, 0.5F);
         map.getOverlays().add(startMarker);
-        mapController.b(startPoint);
+        mapController.setCenter(startPoint);
         map.invalidate();
     }
 
@@ -251,7 +251,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         spin_kota.setEnabled(false);
         spin_kec.setEnabled(false);
         spin_kelu.setEnabled(false);
-        f.c.c.a_2.a().a(getActivity().getPackageName());
+        org.osmdroid.config.Configuration.getInstance().setUserAgentValue(getActivity().getPackageName());
         // Runtime permission applies from API 23; request code 1.
         if (Build.VERSION.SDK_INT >= 23) {
             if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -261,11 +261,11 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }
-        map.setTileSource(f.c.f.n.f_2.a);
+        map.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.MAPNIK);
         map.setBuiltInZoomControls(false);
         map.setMultiTouchControls(true);
         mapController = map.getController();
-        mapController.a(21D);
+        mapController.setZoom(21D);
         // This repository flag decides between restoring and a fresh load. On a fresh load the
         // flag is stored as "1", but the field keeps its earlier value while this view lives.
         firstView = getRepository().getKost1Open();
@@ -282,8 +282,8 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
             }
             if (args.getStringArray("kost1") == null) {
                 // Default map centre when no location was saved.
-                f.c.g.e_2 startPoint = new f.c.g.e_2(-7.967073D, 112.632468D);
-                mapController.b(startPoint);
+                org.osmdroid.util.GeoPoint startPoint = new org.osmdroid.util.GeoPoint(-7.967073D, 112.632468D);
+                mapController.setCenter(startPoint);
             } else {
                 String[] kost1 = args.getStringArray("kost1");
                 // kost1 layout is [location name, lat, lng]; an empty name is not shown.

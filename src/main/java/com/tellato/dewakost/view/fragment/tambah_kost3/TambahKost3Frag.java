@@ -95,7 +95,7 @@ public class TambahKost3Frag
     @BindView(R.id.cv_map) CardView cv_map;
 
     OnDataPassListener dataPasser;
-    f.c.a.b_2 mapController;
+    org.osmdroid.api.IMapController mapController;
     KostFasumPresenter presenter;
     FacilityAdapter2 listFasumTerdekatAdapter;
     LocationAdapter listPencarianLokasiAdapter;
@@ -227,8 +227,8 @@ public class TambahKost3Frag
             // Without "kost3" the map centres on a fixed default point. Otherwise the array holds
             // the location text, the latitude and the longitude.
             if(args.getStringArray("kost3")==null){
-                f.c.g.e_2 gps = new f.c.g.e_2(-7.967073, 112.632468);
-                mapController.b(gps);
+                org.osmdroid.util.GeoPoint gps = new org.osmdroid.util.GeoPoint(-7.967073, 112.632468);
+                mapController.setCenter(gps);
             }else {
                 String[] data_kota = args.getStringArray("kost3");
 
@@ -553,31 +553,31 @@ public class TambahKost3Frag
         // These truncated strings are the coordinates trig_map later sends to the host.
         temp_lat = lat;
         temp_lon = lon;
-        mapController.a(21.0);
+        mapController.setZoom(21.0);
         // Both strings must parse as doubles; an empty or non-numeric one throws
         // NumberFormatException.
         double lat2 = Double.parseDouble(lat);
         double lon2 = Double.parseDouble(lon);
 
-        f.c.g.e_2 point = new f.c.g.e_2(lat2, lon2);
+        org.osmdroid.util.GeoPoint point = new org.osmdroid.util.GeoPoint(lat2, lon2);
 
-        org.osmdroid.views.g.d_2 startMarker = new org.osmdroid.views.g.d_2(map);
-        startMarker.a(point);
+        org.osmdroid.views.overlay.Marker startMarker = new org.osmdroid.views.overlay.Marker(map);
+        startMarker.setPosition(point);
         Drawable d = getResources().getDrawable(R.drawable.ic_location);
         // The cast needs ic_location to be a bitmap drawable; any other drawable type throws
         // ClassCastException here. The marker image is scaled to 100 by 100 pixels.
         Bitmap bitmap = ((BitmapDrawable)d).getBitmap();
         Drawable dd = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, 100, 100, true));
-        startMarker.a(dd);
-        startMarker.a(0.5f, 0.5f);
+        startMarker.setIcon(dd);
+        startMarker.setAnchor(0.5f, 0.5f);
         // Each call adds another overlay, and markers from earlier calls stay on the map.
         map.getOverlays().add(startMarker);
-        mapController.b(point);
+        mapController.setCenter(point);
         map.invalidate();
     }
 
     private void setup(){
-        f.c.c.a_2.a().a(getActivity().getPackageName());
+        org.osmdroid.config.Configuration.getInstance().setUserAgentValue(getActivity().getPackageName());
 
         // Runtime permission checks apply only from API 23 on; earlier versions grant the
         // permission at install time.
@@ -591,12 +591,12 @@ public class TambahKost3Frag
             }
         }
 
-        map.setTileSource(f.c.f.n.f_2.a);
+        map.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.MAPNIK);
         map.setBuiltInZoomControls(true);
         map.setMultiTouchControls(true);
 
         mapController = map.getController();
-        mapController.a(21.0);
+        mapController.setZoom(21.0);
         map.invalidate();
     }
 
