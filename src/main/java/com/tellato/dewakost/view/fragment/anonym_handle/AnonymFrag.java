@@ -83,11 +83,11 @@ public class AnonymFrag extends BaseFragment implements AnonymView, GoogleApiCli
 
     private void setup(){
         GoogleSignInOptions
-                gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.p)
-                .b()
-                .d()
-                .a(getResources().getString(R.string.web_client_id))
-                .a();
+                gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestProfile()
+                .requestIdToken(getResources().getString(R.string.web_client_id))
+                .build();
             googleSignInClient = GoogleSignIn.getClient(getActivity(), gso);
 
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -144,16 +144,16 @@ public class AnonymFrag extends BaseFragment implements AnonymView, GoogleApiCli
                     Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     GoogleSignInAccount account = task.getResult(ApiException.class);
 
-                    String id_goo = account.i();
-                    String nama = account.c();
-                    String email = account.d();
+                    String id_goo = account.getId();
+                    String nama = account.getDisplayName();
+                    String email = account.getEmail();
 
                     refresh.setText("nama= "+nama);
 
                     progressBar.setVisibility(View.VISIBLE);
                     presenter.googleAuth(id_goo, nama, email);
                 }catch (ApiException e){
-                    Log.w(TAG, "signInResult:failed code=" + e.a());
+                    Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
 
                 }
             }

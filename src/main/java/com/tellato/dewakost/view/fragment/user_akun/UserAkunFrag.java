@@ -203,15 +203,15 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // Sign-out uses a Google sign-in client built with the web client id from
                         // resources.
-                        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.p)
-                                .b()
-                                .a(getResources().getString(R.string.web_client_id))
+                        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                                .requestEmail()
+                                .requestIdToken(getResources().getString(R.string.web_client_id))
                                 .build();
 
-                        GoogleSignIn.getClient(getActivity(), gso).j()
-                                .a(getActivity(), new c.d.a.a.g.a_2<Void>() {
+                        GoogleSignIn.getClient(getActivity(), gso).signOut()
+                                .addOnCompleteListener(getActivity(), new com.google.android.gms.tasks.OnCompleteListener<Void>() {
                                     @Override
-                                    public void onComplete(c.d.a.a.g.c_2<Void> task) {
+                                    public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
                                         // The completion callback does not check the task result,
                                         // so local data is cleared whatever the sign-out outcome.
                                         updateUI();
@@ -283,7 +283,7 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
     }
 
     @Override
-    public void onConnectionFailed(c.d.a.a.c.a_2 result) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
         Toast.makeText(getContext(), "Login failed", Toast.LENGTH_LONG).show();
     }
 
