@@ -231,7 +231,7 @@ public class OwnerBerandaFrag extends BaseFragment implements OwnerBerandaView, 
 
     private void setup() {
         imageSlider.setSliderAdapter(new PromoSliderAdapter(getActivity()));
-        imageSlider.a();
+        imageSlider.startAutoCycle();
         imageSlider.setIndicatorAnimation(IndicatorAnimations.SLIDE); //set indicator animation
         imageSlider.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
         // The three lists are filled only here, after binding, because each step needs its

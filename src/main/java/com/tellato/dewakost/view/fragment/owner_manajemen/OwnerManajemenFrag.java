@@ -71,7 +71,7 @@ public class OwnerManajemenFrag extends BaseFragment implements ManajemenView, O
 
         imageSlider.setSliderAdapter(adapter);
 
-        imageSlider.a();
+        imageSlider.startAutoCycle();
         imageSlider.setIndicatorAnimation(IndicatorAnimations.SLIDE);
         imageSlider.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
         addPembayaranTerdekat();

@@ -117,24 +117,24 @@ public class TambahKost4Frag extends BaseFragment implements TambahKost4View, On
             public void onClick(View v) {
                 // The picker is created from this fragment, so its result comes back to this
                 // fragment's onActivityResult.
-                c.e.a.e_2 picker = c.e.a.d_2.a(TambahKost4Frag.this).a(new c.e.a.m.a.b.a_2());
-                picker.d(4);
-                picker.b(10);
-                picker.c(1);
-                picker.a(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"), true);
-                picker.a(Color.parseColor("#000000"));
-                picker.a(2, 3);
-                picker.b(true);
-                picker.c(true);
-                picker.a(true);
-                picker.d(true);
-                picker.a(ContextCompat.getDrawable(getActivity(), R.drawable.ic_arrow_back_black));
-                picker.b(ContextCompat.getDrawable(getActivity(), R.drawable.ic_check_blue));
-                picker.b("Semua Gambar");
-                picker.a("Cari Gambar");
-                picker.c("Sudah Mencapai Batas.");
-                picker.d("Pilih Gambar!");
-                picker.a();
+                com.sangcomz.fishbun.FishBunCreator picker = com.sangcomz.fishbun.FishBun.with(TambahKost4Frag.this).setImageAdapter(new com.sangcomz.fishbun.adapter.image.impl.GlideAdapter());
+                picker.setPickerSpanCount(4);
+                picker.setMaxCount(10);
+                picker.setMinCount(1);
+                picker.setActionBarColor(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"), true);
+                picker.setActionBarTitleColor(Color.parseColor("#000000"));
+                picker.setAlbumSpanCount(2, 3);
+                picker.setButtonInAlbumActivity(true);
+                picker.setCamera(true);
+                picker.exceptGif(true);
+                picker.setReachLimitAutomaticClose(true);
+                picker.setHomeAsUpIndicatorDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_arrow_back_black));
+                picker.setDoneButtonDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_check_blue));
+                picker.setAllViewTitle("Semua Gambar");
+                picker.setActionBarTitle("Cari Gambar");
+                picker.textOnImagesSelectionLimitReached("Sudah Mencapai Batas.");
+                picker.textOnNothingSelected("Pilih Gambar!");
+                picker.startAlbum();
             }
         });
     }

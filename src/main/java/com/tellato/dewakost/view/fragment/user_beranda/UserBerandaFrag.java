@@ -195,7 +195,7 @@ public class UserBerandaFrag extends BaseFragment implements BerandaView, OnItem
 
     private void setup() {
         imageSlider.setSliderAdapter(new PromoSliderAdapter(getActivity()));
-        imageSlider.a();
+        imageSlider.startAutoCycle();
 
         imageSlider.setIndicatorAnimation(IndicatorAnimations.SLIDE);
         imageSlider.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
