@@ -52,7 +52,7 @@ public class StubServer implements HttpHandler {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
-    private final boolean maintenance;
+    private volatile boolean maintenance;
     private final File dataDir;
     private final JsonObject db;
     private final JsonArray users, kosts;
@@ -97,6 +97,10 @@ public class StubServer implements HttpHandler {
 
     public String placesUrl() {
         return "http://127.0.0.1:" + port() + "/nominatim/";
+    }
+
+    public void setMaintenance(boolean maintenance) {
+        this.maintenance = maintenance;
     }
 
     public void stop() {
