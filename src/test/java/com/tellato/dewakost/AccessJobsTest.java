@@ -42,16 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 
 /** Jobs #1-#6 of issue 8: start and role routing, guest browsing, register, log in, Google sign-in, leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessJobsTest {
-    private StubServer server;
-
     @Before
     public void setUp() {
-        server = Backend.start();
+        Backend.start();
     }
 
     private static KostRepository repository() {
@@ -128,7 +125,7 @@ public class AccessJobsTest {
 
     @Test
     public void maintenanceShowsADialogWhoseButtonClosesTheApp() {
-        server.setMaintenance(true);
+        Backend.setMaintenance(true);
         try {
             SplashActivity splash = launch();
             Backend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -139,7 +136,7 @@ public class AccessJobsTest {
             assertTrue(splash.isFinishing());
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {
-            server.setMaintenance(false);
+            Backend.setMaintenance(false);
         }
     }
 

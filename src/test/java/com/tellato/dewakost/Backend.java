@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
-import java.net.BindException;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -14,22 +13,31 @@ import stubserver.StubServer;
 
 /** Starts the server in stubs/ on the port the build reserved for it, and waits for the app's answers. */
 public final class Backend {
-    static StubServer server;
+    private static final String RUNNING = "stubserver.running";
 
     private Backend() {
     }
 
-    public static synchronized StubServer start() {
-        if (server == null) {
-            try {
-                server = StubServer.start(URI.create(System.getProperty("dewakost.api")).getPort(), false);
-            } catch (BindException inUse) {
-                // another Robolectric sandbox in this JVM already serves the port
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
+    /** Each Robolectric sandbox loads its own copy of this class: the first to start the server keeps it for all. */
+    public static void start() {
+        synchronized (System.class) {
+            if (System.getProperties().get(RUNNING) == null) {
+                try {
+                    System.getProperties().put(RUNNING, StubServer.start(URI.create(System.getProperty("dewakost.api")).getPort(), false));
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
-        return server;
+    }
+
+    public static void setMaintenance(boolean on) {
+        Object server = System.getProperties().get(RUNNING);
+        try {
+            server.getClass().getMethod("setMaintenance", boolean.class).invoke(server, on);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, as the answers of the server arrive on it. */
