@@ -178,6 +178,7 @@ public class OwnerBerandaFrag extends BaseFragment implements OwnerBerandaView, 
                 tv_cari_lokasi.setText("Masukan lokasi penginapan");
                 tv_cari_lokasi.setAlpha(0.4f);
                 Intent detailIntent = new Intent(getActivity(), ListingActivity.class);
+                detailIntent.putExtra("pencarian", new String[]{"", "", "Malang", "", "Terdekat", "", "", "", "", ""});
                 startActivity(detailIntent);
             }
         });
