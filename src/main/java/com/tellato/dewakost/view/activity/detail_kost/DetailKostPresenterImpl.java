@@ -27,6 +27,7 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
     KostRepository repository;
 
     private KostDaoSession daoSession;
+    private String urlGambar;
 
     public DetailKostPresenterImpl(KostRepository repository, DetailKostView view, KostDaoSession daoSession) {
         this.repository = repository;
@@ -139,7 +140,7 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
                     "" + kostItem.getSlug(),
                     "" + kostItem.getKamar_kosong(),
                     "" + kostItem.getBanyak_kamar(),
-                    "https://photos.example/storage/img/gambar_kost/" + dataFoto.get(0).getFoto(),
+                    urlGambar + dataFoto.get(0).getFoto(),
                     "");
             daoSession.getTableKostTersimpanDao().insert(tableKost);
         }
@@ -152,6 +153,7 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
             repository.getDetailKost(slug, new KostDetailResponse.KostDetailCallback() {
                 @Override
                 public void onSuccess(KostDetailResponse response) {
+                    urlGambar = response.getUrlGambar();
                     // The detail is shown before the saved-state check. A slow or failing query
                     // therefore never holds back the content.
                     view.showDetailKost(response);

@@ -91,7 +91,7 @@ public class NotifListFrag extends BaseFragment implements NotifListView, OnItem
     }
 
     private void setup() {
-
+        addData();
     }
 
     @Override
