@@ -89,7 +89,7 @@ public class DetailJobsTest {
         a.findViewById(R.id.ikon_fav).performClick();
         List<TableKostTersimpan> saved = saved(SLUG);
         assertEquals(1, saved.size());
-        assertEquals(Backend.server.apiUrl().replace("/api/", "/storage/img/gambar_kost/kost-ungu.png"), saved.get(0).getFoto());
+        assertEquals(System.getProperty("dewakost.api").replace("/api/", "/storage/img/gambar_kost/kost-ungu.png"), saved.get(0).getFoto());
         assertEquals(R.drawable.ic_fav_true, icon(a.findViewById(R.id.ikon_fav)));
         a.findViewById(R.id.ikon_fav).performClick();
         assertEquals(0, saved(SLUG).size());
