@@ -425,10 +425,10 @@ public class Filter2Frag extends BaseFragment implements Filter2View {
            if(security){
                value = value + "22"+",";
            }
-           if(inbath){
+           if(outbath){
                value = value + "23"+",";
            }
-           if(outbath){
+           if(inbath){
                value = value + "24"+",";
            }
            if(wifi){

@@ -95,7 +95,7 @@ public class Filter3Frag extends BaseFragment implements Filter3View {
         }
 
         if (rating != null) {
-            // The stored rating must be a decimal number. For 1..5, showStar writes the same value
+            // The stored rating must be a decimal number. For 0..5, showStar writes the same value
             // back.
             star = Integer.parseInt(rating);
             showStar();
@@ -126,7 +126,7 @@ public class Filter3Frag extends BaseFragment implements Filter3View {
         btn_min.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The lower bound is 0, which showStar stores as an empty rating.
+                // The lower bound is 0, which showStar stores as "0".
                 if (star > 0) {
                     star = star - 1;
                     showStar();
@@ -196,7 +196,7 @@ public class Filter3Frag extends BaseFragment implements Filter3View {
 
     /**
      * Shows the first star views up to the count and hides the rest, then saves the count as text.
-     * For example, 3 shows star1..star3 and saves "3", while 0 hides all and saves "". A value
+     * For example, 3 shows star1..star3 and saves "3", while 0 hides all and saves "0". A value
      * outside 0..5 changes nothing.
      */
     private void showStar() {
@@ -206,7 +206,7 @@ public class Filter3Frag extends BaseFragment implements Filter3View {
             star3.setVisibility(View.GONE);
             star4.setVisibility(View.GONE);
             star5.setVisibility(View.GONE);
-            getRepository().setRating("");
+            getRepository().setRating("0");
         } else if (star == 1){
             star1.setVisibility(View.VISIBLE);
             star2.setVisibility(View.GONE);

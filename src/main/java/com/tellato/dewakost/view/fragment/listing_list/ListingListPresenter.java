@@ -39,7 +39,7 @@ public class ListingListPresenter implements ListingListLifecycle {
             String mID_Kelurahan = filter[2];
             String mID_Kampus = filter[3];
 
-            String mSort = "Terdekat";
+            String mSort = filter[4];
 
             String mHarga_Min = filter[5];
             String mHarga_Max = filter[6];
