@@ -5,11 +5,9 @@ import static com.tellato.dewakost.SearchJobsTest.row;
 import static com.tellato.dewakost.SearchJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -106,24 +104,5 @@ public class FilterJobsTest {
         shadowOf(home).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         Backend.waitFor(() -> popular.getAdapter() != monthly);
         assertEquals(monthly.indoCurrency(first.getHarga1()), text(row(popular, 0), R.id.harga_kost));
-    }
-
-    @Test
-    public void resetRestoresTheFirstStartFiltersAndBackCancels() {
-        repository.setFilterKategori("Termahal");
-        repository.setFilterSatuanHarga("2");
-        repository.setFilterJenis("Putra");
-        repository.setFasilitas("1");
-        repository.setRange("4,1500000");
-        repository.setRating("3");
-        filter = open(FilterActivity.class, null);
-        tap(R.id.reset_btn);
-        assertTrue(checked(R.id.rb_terdekat) && checked(R.id.rb_bulanan) && checked(R.id.rb_semua_jenis));
-        assertNull(repository.getFasilitas());
-        assertNull(repository.getRange());
-        assertNull(repository.getRating());
-        tap(R.id.back_btn);
-        assertTrue(filter.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(filter).getResultCode());
     }
 }

@@ -123,24 +123,6 @@ public class FilterActivity extends BaseActivity implements FilterView, OnDataPa
             }
         });
 
-        btn_reset.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Back to the filters of a first start (SplashActivity), shown again on the main list.
-                getRepository().setFilterKategori("Terdekat");
-                getRepository().setFilterSatuanHarga("1");
-                getRepository().setFilterJenis("");
-                getRepository().setFasilitas(null);
-                getRepository().setFasilitasTemp(null);
-                getRepository().setStatAir(null);
-                getRepository().setStatListrik(null);
-                getRepository().setRange(null);
-                getRepository().setRating(null);
-                frag = Filter1Frag.newInstance();
-                loadFragment(frag);
-            }
-        });
-
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
