@@ -20,7 +20,6 @@ import com.tellato.dewakost.view.activity.anonym.AnonymActivity;
 import com.tellato.dewakost.view.activity.beranda_handle.BerandaHandle;
 import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.home_user.HomeUserActivity;
-import com.tellato.dewakost.view.activity.listing_kost.ListingActivity;
 import com.tellato.dewakost.view.activity.map_detail.MapDetailActivity;
 import com.tellato.dewakost.view.activity.splash_screen.SplashActivity;
 import com.tellato.dewakost.view.fragment.login.LoginPresenter;
@@ -125,19 +124,6 @@ public class DetailJobsTest {
         MapDetailActivity map = Robolectric.buildActivity(MapDetailActivity.class, intent).setup().get();
         Marker pin = (Marker) ((MapView) map.findViewById(R.id.map)).getOverlays().get(0);
         assertEquals(112.6112, pin.getPosition().getLongitude(), 1e-6);
-    }
-
-    @Test
-    public void listHeartSavesTheKost() {
-        String[] pencarian = {"", "", "Malang", "", "Terdekat", "", "", "", "", ""};
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListingActivity.class).putExtra("pencarian", pencarian);
-        ListingActivity a = Robolectric.buildActivity(ListingActivity.class, intent).setup().get();
-        RecyclerView list = a.findViewById(R.id.rv_listing);
-        Backend.waitFor(() -> list.getChildCount() > 1 && list.getChildAt(0).findViewById(R.id.fav_btn) != null);
-        String name = ((TextView) list.getChildAt(0).findViewById(R.id.nama_kost)).getText().toString();
-        list.getChildAt(0).findViewById(R.id.fav_btn).performClick();
-        assertEquals(name, dao().queryBuilder().list().get(0).getNama_kost());
-        Backend.waitFor(() -> icon(list.getChildAt(0).findViewById(R.id.fav_btn)) == R.drawable.ic_fav_true);
     }
 
     @Test

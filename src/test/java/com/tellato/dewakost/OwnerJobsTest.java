@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,7 +31,6 @@ import com.tellato.dewakost.view.activity.beranda_handle.BerandaHandle;
 import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.detail_kost_owner.DetailKostOwnerActivity;
 import com.tellato.dewakost.view.activity.filter.FilterActivity;
-import com.tellato.dewakost.view.activity.home_owner.HomeOwnerActivity;
 import com.tellato.dewakost.view.activity.jadwal_kost.JadwalKostActivity;
 import com.tellato.dewakost.view.activity.kelola.KelolaActivity;
 import com.tellato.dewakost.view.activity.kelola_handle.KelolaHandleActivity;
