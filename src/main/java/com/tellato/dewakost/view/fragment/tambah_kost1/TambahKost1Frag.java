@@ -66,8 +66,8 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
     Spinner spin_kelu;
     TextView loc_map;
     /**
-     * "1" means the repository recorded this step as opened before; setup then restores earlier
-     * input from the arguments.
+     * "1" once setup has run; when the repository had recorded this step as opened before, setup
+     * also restores earlier input from the arguments.
      */
     String firstView = "0";
     String kota = "";
@@ -267,7 +267,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         mapController = map.getController();
         mapController.setZoom(21D);
         // This repository flag decides between restoring and a fresh load. On a fresh load the
-        // flag is stored as "1", but the field keeps its earlier value while this view lives.
+        // flag and the field are both set to "1", so the spinners record the chosen names.
         firstView = getRepository().getKost1Open();
         if (firstView!=null&&firstView.equals("1")) {
             Bundle args = getArguments();
@@ -296,7 +296,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                 }
             }
         }else {
-            getRepository().setKost1Open("1");
+            getRepository().setKost1Open(firstView = "1");
             presenter.loadKabKota("0", "", getActivity());
         }
 
@@ -409,9 +409,9 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
     @Override
     public void showKecLokal(int pos, List<Wilayah> data_kec) {
         if(firstView!=null) {
-            if (firstView.equals("1")) {
-                // Set before setSelection, so the kecamatan listener skips reloading kelurahan,
-                // which loadKeluLokal supplies.
+            if (firstView.equals("1") && pos > 0) {
+                // Set before setSelection of a restored pick, so the kecamatan listener skips
+                // reloading kelurahan, which loadKeluLokal supplies.
                 statKec = "NO LOAD";
             }
         }
@@ -428,9 +428,9 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
     @Override
     public void showKotaLokal(int pos, List<Wilayah> data_kota) {
         if(firstView!=null) {
-            if (firstView.equals("1")) {
-                // Set before setSelection, so the city listener skips reloading kecamatan, which
-                // loadKecLokal supplies.
+            if (firstView.equals("1") && pos > 0) {
+                // Set before setSelection of a restored pick, so the city listener skips reloading
+                // kecamatan, which loadKecLokal supplies.
                 statKota = "NO LOAD";
             }
         }

@@ -776,7 +776,6 @@ public class TambahKost3Frag
     @Override
     public void noDataFasum() {
         tx_fasum.setVisibility(View.GONE);
-        restartFasum();
     }
 
     @Override
