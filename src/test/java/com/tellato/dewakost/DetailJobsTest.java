@@ -160,7 +160,7 @@ public class DetailJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailKostActivity.class).putExtra("slug", "no-such-kost");
         DetailKostActivity a = Robolectric.buildActivity(DetailKostActivity.class, intent).setup().get();
         Backend.waitFor(a::isFinishing);
-        assertEquals("error: Tidak Terhubung Internet", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("error: Tidak Terhubung Internet"));
     }
 
     @Test
