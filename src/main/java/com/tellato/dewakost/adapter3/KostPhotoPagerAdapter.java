@@ -1,13 +1,9 @@
 package com.tellato.dewakost.adapter3;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.tellato.dewakost.model.KostPhoto;
 
 import java.util.List;
@@ -16,13 +12,12 @@ import java.util.List;
  * Photo pager of the kost detail: one page per photo, loaded from urlGambar + the photo's file
  * name.
  */
-public class KostPhotoPagerAdapter extends PagerAdapter {
-    private Context context;
+public class KostPhotoPagerAdapter extends PhotoPagerAdapter {
     private String urlGambar;
     private List<KostPhoto> dataGambar;
 
     public KostPhotoPagerAdapter(Context context, String urlGambar, List<KostPhoto> dataGambar) {
-        this.context = context;
+        super(context);
         this.urlGambar = urlGambar;
         this.dataGambar = dataGambar;
     }
@@ -33,21 +28,7 @@ public class KostPhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Picasso.get().load(urlGambar + dataGambar.get(position).getFoto()).into(imageView);
-        container.addView(imageView);
-        return imageView;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+    RequestCreator load(int position) {
+        return Picasso.get().load(urlGambar + dataGambar.get(position).getFoto());
     }
 }
