@@ -123,6 +123,24 @@ public class FilterActivity extends BaseActivity implements FilterView, OnDataPa
             }
         });
 
+        btn_reset.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Back to a first start's filters (SplashActivity's values); the rest hold no choice.
+                getRepository().setFilterKategori("Terdekat");
+                getRepository().setFilterSatuanHarga("1");
+                getRepository().setFilterJenis("");
+                getRepository().setFasilitas("");
+                getRepository().setFasilitasTemp("");
+                getRepository().setStatAir("0");
+                getRepository().setStatListrik("0");
+                getRepository().setRating("0");
+                getRepository().setRange("0");
+                frag = Filter1Frag.newInstance();
+                loadFragment(frag);
+            }
+        });
+
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

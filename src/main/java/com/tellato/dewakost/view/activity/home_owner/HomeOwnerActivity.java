@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
@@ -93,6 +94,8 @@ public class HomeOwnerActivity extends BaseActivity implements HomeOwnerView, On
                         selectedFragment = OwnerBerandaFrag.newInstance();
                         break;
                 }
+                // The akun tab's child entries go with it, so no later pop needs its container.
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.kontainer_owner, selectedFragment);
                 transaction.commit();

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
@@ -144,6 +145,8 @@ public class HomeUserActivity extends BaseActivity implements HomeUserView, List
                 // Set only after a real switch, so STAT_FRAG matches the fragment this listener
                 // placed.
                 STAT_FRAG = selected;
+                // The akun tab's child entries go with it, so no later pop needs its container.
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.kontainer_user, selectedFragment);
                 transaction.commit();

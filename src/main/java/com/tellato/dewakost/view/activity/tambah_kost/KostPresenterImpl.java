@@ -49,7 +49,7 @@ public class KostPresenterImpl implements TambahKostPresenter {
         else if (panjangKamar.equals("")) view.forceBack(2, "Masukan panjang kamar dalam meter");
         else if (lebarKamar.equals("")) view.forceBack(2, "Masukan lebar kamar dalam meter");
         else if (tinggiKamar.equals("")) view.forceBack(2, "Masukan tinggi kamar dalam meter");
-        else if (tipeKostKamar == null) view.forceBack(2, "Masukan jenis tipe kamar kost");
+        else if (tipeKostKamar.equals("")) view.forceBack(2, "Masukan jenis tipe kamar kost");
         else if (hargaKostHarian.equals("") && hargaKostMingguan.equals("") && hargaKostBulanan.equals(""))
             view.forceBack(2, "Setidaknya tersedia satu dari harga per satuan waktu sewa");
         else view.cekDataKost3();

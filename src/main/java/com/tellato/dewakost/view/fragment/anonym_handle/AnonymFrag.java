@@ -130,7 +130,8 @@ public class AnonymFrag extends BaseFragment implements AnonymView, GoogleApiCli
 
         }
 
-        dataPasser.onDataPass(18);
+        // The stored role "1" to "4" picks host code 18 to 21.
+        dataPasser.onDataPass(17 + Integer.parseInt(getRepository().getUserRole()));
     }
 
     @Override

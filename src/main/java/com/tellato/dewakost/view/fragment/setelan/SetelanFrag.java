@@ -85,6 +85,13 @@ public class SetelanFrag extends BaseFragment implements SetelanView {
                 getActivity().finish();
             }
         });
+        btn_batal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Leaves without saving.
+                getActivity().finish();
+            }
+        });
 
     }
 }

@@ -193,6 +193,9 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                 if(st_loc_map.equals("")){
                     Toast.makeText(getActivity(),"Masukan lokasi terlebih dahulu",Toast.LENGTH_SHORT).show();
                 }else{
+                    // Step 1's values reach the host first, so the step is rebuilt with them.
+                    String[] dataKost1 = {kota,kec,kel,edit_alamat.getText().toString(),spin_kota.getSelectedItemPosition() + "",spin_kec.getSelectedItemPosition() + "",spin_kelu.getSelectedItemPosition() + ""};
+                    dataPasser.onDataPass(1,dataKost1);
                     dataPasser.onDataPass(20,new String[]{lat,lng});
                 }
             }

@@ -514,10 +514,9 @@ public class TambahKost3Frag
                 }else if(ed_nama_lokasi.getText().toString().equals("")){
                     Toast.makeText(getActivity(), "Masukan Nama Lokasi Fasilitas Umum", Toast.LENGTH_SHORT).show();
                 }else{
-                    // temp_lat_fasum and temp_lon_fasum are set only from the "kost3" argument in
-                    // init.
+                    // The point the marker shows: setMap stores it for a search hit and a map pick.
                     presenter.addDataFasum(spin_jenis_fasum.getSelectedItem().toString(), map_loc, ed_nama_lokasi.getText().toString(),
-                            temp_lat_fasum, temp_lon_fasum, getActivity());
+                            temp_lat, temp_lon, getActivity());
                 }
             }
         });
