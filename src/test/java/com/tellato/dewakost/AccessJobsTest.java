@@ -202,29 +202,34 @@ public class AccessJobsTest {
         assertEquals("", ((TextView) guest.findViewById(R.id.edPassword)).getText().toString());
     }
 
-    private static AnonymActivity logIn(String password) {
+    private static AnonymActivity submitLogIn(String email, String password) {
         AnonymActivity guest = guestAt(R.id.akun_menu);
         click(guest, R.id.masuk_btn);
-        type(guest, R.id.edEmail, "budi@example.com");
+        type(guest, R.id.edEmail, email);
         type(guest, R.id.edPassword, password);
         click(guest, R.id.masuk_btn);
         return guest;
     }
 
+    /** Logs in from the launcher as a guest does, and opens the screen that the splash then opens for the role. */
+    static <T extends Activity> T logIn(String email, String password, Class<T> home) {
+        submitLogIn(email, password);
+        next(SplashActivity.class);
+        return next(home);
+    }
+
     // Job 4: logging in stores the profile, and the splash opens the tenant home that greets by first name.
     @Test
     public void loginOpensTheTenantHomeGreetingByFirstName() {
-        logIn("budi12345");
-        next(SplashActivity.class);
+        HomeUserActivity home = logIn("budi@example.com", "budi12345", HomeUserActivity.class);
         assertEquals("budi@example.com", repository().getEmail());
         assertEquals("1", repository().getUserRole());
-        HomeUserActivity home = next(HomeUserActivity.class);
         assertEquals("Selamat Pagi, Budi", ((TextView) home.findViewById(R.id.greeting1)).getText().toString());
     }
 
     @Test
     public void wrongPasswordIsRefusedAndTheFormStays() {
-        AnonymActivity guest = logIn("salah123");
+        AnonymActivity guest = submitLogIn("budi@example.com", "salah123");
         awaitToast("username dan password tidak cocok");
         assertTrue(guest.findViewById(R.id.masuk_btn).isShown());
         assertNull(repository().getUserRole());

@@ -89,18 +89,32 @@ public class AccountJobsTest {
         }
     }
 
-    /** Logged in as the log-in stores a tenant, started from the launcher, on the given tab. */
-    HomeUserActivity home(String email, String verif, String role, int tab) {
-        repo.setDataProfil("Budi Santoso", email, "081311112222", "081311113333", "1",
-                "Jl. Bendungan Sutami No. 4, Malang", verif, role, "1", "1");
-        HomeUserActivity home = (HomeUserActivity) follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    static HomeUserActivity tab(HomeUserActivity home, int tab) {
         ((BottomNavigationView) home.findViewById(R.id.bnv_bottom_menu)).setSelectedItemId(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
 
-    HomeUserActivity accountTab(String email, String verif) {
-        return home(email, verif, "1", R.id.akun_menu);
+    /** Logged in from the launcher as a tenant, on the given tab. */
+    static HomeUserActivity home(String email, String password, int tab) {
+        return tab(AccessJobsTest.logIn(email, password, HomeUserActivity.class), tab);
+    }
+
+    static HomeUserActivity accountTab() {
+        return home("budi@example.com", "budi12345", R.id.akun_menu);
+    }
+
+    /** A new account on the server, not yet verified; returns its e-mail. */
+    String register() {
+        String email = "rani" + System.nanoTime() + "@example.com";
+        boolean[] registered = new boolean[1];
+        // in the order RegisterFrag hands them on: name, phone, e-mail, password
+        repo.registerAccount("Rani Lestari", "081355556666", email, "rani12345", new StatusResponse.StatusCallback() {
+            public void onSuccess(StatusResponse result) { registered[0] = true; }
+            public void onFailure(String message, int type) { }
+        });
+        Backend.waitFor(() -> registered[0]);
+        return email;
     }
 
     static String text(Activity a, int id) {
@@ -118,8 +132,8 @@ public class AccountJobsTest {
 
     @Test
     public void accountTabShowsNameBadgeAndMenu() {
-        HomeUserActivity home = home("budi@example.com", "1", "4", R.id.akun_menu);
-        assertEquals("Budi Santoso", text(home, R.id.nama_user));
+        HomeUserActivity home = home("agus@example.com", "agus12345", R.id.akun_menu);
+        assertEquals("Agus Pratama", text(home, R.id.nama_user));
         assertEquals(View.VISIBLE, home.findViewById(R.id.cv_badge).getVisibility());
         for (int card : new int[] {R.id.cv1, R.id.cv2, R.id.cv2_5, R.id.cv3, R.id.cv4, R.id.cv5}) {
             assertNotNull(home.findViewById(card));
@@ -129,15 +143,7 @@ public class AccountJobsTest {
 
     @Test
     public void verificationMailIsRequestedAndScreenUnlocked() {
-        String email = "rani" + System.nanoTime() + "@example.com";
-        boolean[] registered = new boolean[1];
-        // in the order RegisterFrag hands them on: name, phone, e-mail, password
-        repo.registerAccount("Rani Lestari", "081355556666", email, "rani12345", new StatusResponse.StatusCallback() {
-            public void onSuccess(StatusResponse result) { registered[0] = true; }
-            public void onFailure(String message, int type) { }
-        });
-        Backend.waitFor(() -> registered[0]);
-        HomeUserActivity home = accountTab(email, "0");
+        HomeUserActivity home = home(register(), "rani12345", R.id.akun_menu);
 
         home.findViewById(R.id.verif_btn).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.obstacle).getVisibility());
@@ -154,7 +160,17 @@ public class AccountJobsTest {
 
     @Test
     public void verifiedStateIsRefreshedAndOwnersCanBeContacted() {
-        HomeUserActivity home = accountTab("budi@example.com", "0");
+        String email = register();
+        HomeUserActivity home = AccessJobsTest.logIn(email, "rani12345", HomeUserActivity.class);
+        assertEquals("0", repo.getEmailVerif());
+        // the link in the mail is followed outside the app
+        boolean[] verified = new boolean[1];
+        repo.getVerifEmail(email, new StatusResponse.StatusCallback() {
+            public void onSuccess(StatusResponse result) { verified[0] = true; }
+            public void onFailure(String message, int type) { }
+        });
+        Backend.waitFor(() -> verified[0]);
+        tab(home, R.id.akun_menu);
         Backend.waitFor(() -> "1".equals(repo.getEmailVerif()));
         assertEquals("Lengkapi Data Anda", text(home, R.id.verif_btn));
 
@@ -167,7 +183,7 @@ public class AccountJobsTest {
 
     @Test
     public void logOutClearsSessionAndReturnsToGuestHome() {
-        HomeUserActivity home = accountTab("budi@example.com", "1");
+        HomeUserActivity home = accountTab();
         home.findViewById(R.id.cv5).performClick();
         dialogShown().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity splash = follow(home);
@@ -179,7 +195,7 @@ public class AccountJobsTest {
 
     @Test
     public void profileShowsContactsAndSwipesBackToMenu() {
-        HomeUserActivity home = accountTab("budi@example.com", "1");
+        HomeUserActivity home = accountTab();
         home.findViewById(R.id.cv1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("081311112222", text(home, R.id.tel));
@@ -194,11 +210,20 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(home.findViewById(R.id.cv_bio));
         assertNotNull(home.findViewById(R.id.cv1));
+
+        // Back goes to the home tab, and a second Back leaves the app
+        home.findViewById(R.id.cv1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 
     @Test
     public void settingsStoreTheListLayout() {
-        HomeUserActivity home = accountTab("budi@example.com", "1");
+        HomeUserActivity home = accountTab();
         home.findViewById(R.id.cv3).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals("1", open.getStringExtra("code"));
@@ -209,11 +234,17 @@ public class AccountJobsTest {
         settings.findViewById(R.id.simpan_btn).performClick();
         assertEquals("2", repo.getListingModelViewer());
         assertTrue(settings.isFinishing());
+
+        settings = Robolectric.buildActivity(SetelanActivity.class, open).setup().get();
+        ((Spinner) settings.findViewById(R.id.set_model_listing)).setSelection(0);
+        settings.findViewById(R.id.batal_btn).performClick();
+        assertTrue(settings.isFinishing());
+        assertEquals("2", repo.getListingModelViewer());
     }
 
     @Test
     public void editProfileButtonOpensEditProfile() {
-        HomeUserActivity home = accountTab("budi@example.com", "1");
+        HomeUserActivity home = accountTab();
         home.findViewById(R.id.edit_profil_btn).performClick();
         SetelanActivity edit = Robolectric.buildActivity(SetelanActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("Edit Profil", text(edit, R.id.judul_toolbar));
@@ -222,7 +253,7 @@ public class AccountJobsTest {
 
     @Test
     public void helpKelolaAndJadwalOpenFromTheMenu() {
-        HomeUserActivity home = accountTab("budi@example.com", "1");
+        HomeUserActivity home = accountTab();
         home.findViewById(R.id.cv2).performClick();
         assertEquals(KelolaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.cv2_5).performClick();
@@ -238,7 +269,7 @@ public class AccountJobsTest {
 
     @Test
     public void kostTabShowsTheTenantPage() {
-        HomeUserActivity home = home("budi@example.com", "1", "4", R.id.kost_menu);
+        HomeUserActivity home = home("agus@example.com", "agus12345", R.id.kost_menu);
         assertEquals(View.VISIBLE, home.findViewById(R.id.scrollroot).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.toolbar).getVisibility());
         assertTrue(touchable(home));
@@ -246,7 +277,7 @@ public class AccountJobsTest {
 
     @Test
     public void budgetPageOpensAndGoesBack() {
-        HomeUserActivity home = home("budi@example.com", "1", "1", R.id.kost_menu);
+        HomeUserActivity home = home("budi@example.com", "budi12345", R.id.kost_menu);
         home.findViewById(R.id.anggaran_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(home.findViewById(R.id.biaya_btn));
@@ -257,7 +288,7 @@ public class AccountJobsTest {
 
     @Test
     public void paymentHistoryListsTheTenantsPayments() {
-        HomeUserActivity home = home("budi@example.com", "1", "1", R.id.kost_menu);
+        HomeUserActivity home = home("budi@example.com", "budi12345", R.id.kost_menu);
         home.findViewById(R.id.biaya_btn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(PenghuniKostHandleActivity.class.getName(), open.getComponent().getClassName());
@@ -268,7 +299,10 @@ public class AccountJobsTest {
 
     @Test
     public void failedVerificationRequestUnlocksAndKeepsState() {
-        HomeUserActivity home = accountTab("nobody@example.com", "0");
+        // a session whose account the server no longer has: no log-in can store it
+        repo.setDataProfil("Budi Santoso", "nobody@example.com", "081311112222", "081311113333", "1",
+                "Jl. Bendungan Sutami No. 4, Malang", "0", "1", "1", "1");
+        HomeUserActivity home = tab((HomeUserActivity) follow(Robolectric.buildActivity(SplashActivity.class).setup().get()), R.id.akun_menu);
         home.findViewById(R.id.verif_btn).performClick();
         Backend.waitFor(() -> "Pengiriman gagal. Silahkan coba lagi".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, home.findViewById(R.id.obstacle).getVisibility());
@@ -278,7 +312,7 @@ public class AccountJobsTest {
 
     @Test
     public void plainTenantHasNoBadgeAndCancelledLogOutKeepsSession() {
-        HomeUserActivity home = accountTab("budi@example.com", "1");
+        HomeUserActivity home = accountTab();
         assertEquals(View.GONE, home.findViewById(R.id.cv_badge).getVisibility());
         home.findViewById(R.id.cv5).performClick();
         dialogShown().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -190,15 +190,20 @@ public class AddKostJobsTest {
         next("Data Kost");
     }
 
-    void step2(String name) {
+    /** Step 2 but for the type of room. */
+    void step2Form(String name) {
         type(R.id.edNamaKost, name);
         click(R.id.btn_inc);
         click(R.id.btn_inc);
         type(R.id.panjang, "3");
         type(R.id.lebar, "4");
         type(R.id.tinggi, "3");
-        click(R.id.box_putri);
         type(R.id.edHargaBulanKost, "750000");
+    }
+
+    void step2(String name) {
+        step2Form(name);
+        click(R.id.box_putri);
         next("Fasilitas Kost");
     }
 
@@ -258,9 +263,15 @@ public class AddKostJobsTest {
         open(null);
         click(R.id.trig_map);
         assertEquals("Masukan lokasi terlebih dahulu", ShadowToast.getTextOfLatestToast());
+        Object kota = pick(R.id.spin_kota, 1);
+        Object kec = pick(R.id.spin_kec, 1);
+        Object kel = pick(R.id.spin_kelu, 1);
         search("klojen");
         mapPick("Data Lokasi");
         assertEquals("Klojen, Malang, Jawa Timur, Indonesia", text(R.id.loc_map_kost1));
+        until(() -> kel.equals(((Spinner) v(R.id.spin_kelu)).getSelectedItem()));
+        assertEquals(kota, ((Spinner) v(R.id.spin_kota)).getSelectedItem());
+        assertEquals(kec, ((Spinner) v(R.id.spin_kec)).getSelectedItem());
     }
 
     @Test
@@ -298,7 +309,10 @@ public class AddKostJobsTest {
 
         row(R.id.rv_fasum_terdekat, 0).findViewById(R.id.remove_fasum).performClick();
         until(() -> count(R.id.rv_fasum_terdekat) == 1);
-        assertEquals("Stasiun Malang", nearby().get(0).getNama_fasum());
+        FasumTemp stasiun = nearby().get(0);
+        assertEquals("Stasiun Malang", stasiun.getNama_fasum());
+        // the search hit's own point, not the earlier map pick's
+        assertEquals("-7.9774 112.6370", stasiun.getLat_fasum() + " " + stasiun.getLon_fasum());
 
         next("Tambahkan Foto");
         click(R.id.kembali_btn);
@@ -341,8 +355,14 @@ public class AddKostJobsTest {
         until(() -> title().equals("Data Kost"));
         assertEquals("Masukan nama kost anda", ShadowToast.getTextOfLatestToast());
 
-        step2("Kost Anggrek");
-        walk("Tambahkan Foto", "Data Pemilik & Info Tambahan");
+        step2Form("Kost Anggrek");
+        walk("Fasilitas Kost", "Tambahkan Foto", "Data Pemilik & Info Tambahan");
+        step5();
+        until(() -> title().equals("Data Kost"));
+        assertEquals("Masukan jenis tipe kamar kost", ShadowToast.getTextOfLatestToast());
+
+        click(R.id.box_putri);
+        walk("Fasilitas Kost", "Tambahkan Foto", "Data Pemilik & Info Tambahan");
         step5();
         until(() -> title().equals("Fasilitas Kost"));
         assertEquals("Setidaknya anda dapat menambahkan 1 fasilitas", ShadowToast.getTextOfLatestToast());

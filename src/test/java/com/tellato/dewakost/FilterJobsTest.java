@@ -3,6 +3,7 @@ package com.tellato.dewakost;
 import static com.tellato.dewakost.SearchJobsTest.open;
 import static com.tellato.dewakost.SearchJobsTest.row;
 import static com.tellato.dewakost.SearchJobsTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +89,18 @@ public class FilterJobsTest {
         tap(R.id.btn_simpan, R.id.filter_lanjutan);
         assertTrue(checked(R.id.range2));
         assertEquals(View.GONE, filter.findViewById(R.id.star1).getVisibility());
+    }
+
+    @Test
+    public void resetPutsBackTheFirstStartsFilters() {
+        tap(R.id.rb_termurah, R.id.rb_harian, R.id.rb_putri, R.id.fasilitas_filter, R.id.ac, R.id.air, R.id.btn_simpan,
+                R.id.filter_lanjutan, R.id.range2, R.id.add_btn, R.id.btn_simpan, R.id.reset_btn);
+        assertArrayEquals(new String[]{"Terdekat", "1", "", "", "0", "0", "0"}, new String[]{repository.getFilterKategori(),
+                repository.getFilterSatuan(), repository.getFilterJenis(), repository.getFasilitas(), repository.getStatAir(),
+                repository.getRange(), repository.getRating()});
+        assertTrue(checked(R.id.rb_terdekat) && checked(R.id.rb_bulanan) && checked(R.id.rb_semua_jenis));
+        tap(R.id.fasilitas_filter);
+        assertFalse(checked(R.id.ac) || checked(R.id.air));
     }
 
     @Test

@@ -31,6 +31,8 @@ import com.tellato.dewakost.view.activity.beranda_handle.BerandaHandle;
 import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.detail_kost_owner.DetailKostOwnerActivity;
 import com.tellato.dewakost.view.activity.filter.FilterActivity;
+import com.tellato.dewakost.view.activity.home_owner.HomeOwnerActivity;
+import com.tellato.dewakost.view.activity.home_user.HomeUserActivity;
 import com.tellato.dewakost.view.activity.jadwal_kost.JadwalKostActivity;
 import com.tellato.dewakost.view.activity.kelola.KelolaActivity;
 import com.tellato.dewakost.view.activity.kelola_handle.KelolaHandleActivity;
@@ -47,12 +49,11 @@ import com.tellato.dewakost.view.activity.ubah_data_penghuni.UbahDataPenghuniAct
 import com.tellato.dewakost.view.activity.user_profil.UserProfilActivity;
 import com.tellato.dewakost.view.fragment.detail_penjadwalan.DetailPenjadwalanFrag;
 import com.tellato.dewakost.view.fragment.favlist.FavListFrag;
+import com.tellato.dewakost.view.fragment.menu_user_akun.MenuUserFrag;
 import com.tellato.dewakost.view.fragment.notiflist.NotifListFrag;
 import com.tellato.dewakost.view.fragment.profilku.ProfilkuFrag;
 import com.tellato.dewakost.view.fragment.rincian_pembayaran_penghuni.RincianPembayaranPenghuniFrag;
 import com.tellato.dewakost.view.fragment.user_rincian.UserRincianFrag;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,7 +74,6 @@ public class OwnerJobsTest {
     public void setUp() {
         Backend.start();
         prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
-        prefs.putString(PreferenceStore.USER_ROLE, "2");
     }
 
     private static Intent screen(Class<?> cls, String code) {
@@ -93,15 +93,9 @@ public class OwnerJobsTest {
         }
     }
 
-    /** The launcher with the stored role, followed to the screen that the splash opens. */
-    private Activity launch(String role) {
-        prefs.putString(PreferenceStore.USER_ROLE, role);
-        open(screen(SplashActivity.class, null));
-        Backend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    /** The owner, logged in from the launcher, on the home that the splash opens for the role. */
+    private static HomeOwnerActivity owner() {
+        return AccessJobsTest.logIn("hendra@example.com", "hendra12345", HomeOwnerActivity.class);
     }
 
     /** The activity the app started last, checked against the class and "code" it must carry. */
@@ -145,7 +139,7 @@ public class OwnerJobsTest {
     // #57
     @Test
     public void ownerHomeSearchesMalangAndOpensSavedAndNotifications() {
-        Activity home = launch("2");
+        Activity home = owner();
         click(home, R.id.cari_btn);
         Intent search = started(ListingActivity.class, null);
         assertArrayEquals(new String[]{"", "", "Malang", "", "Terdekat", "", "", "", "", ""},
@@ -168,7 +162,7 @@ public class OwnerJobsTest {
     // #58
     @Test
     public void ownerManagementOpensPaymentHistoryAndMyKost() {
-        Activity home = launch("2");
+        Activity home = owner();
         click(home, R.id.kost_menu);
         assertEquals(3, list(home, R.id.rv_pembayaran_terdekat).getAdapter().getItemCount());
         assertEquals("Griya Melati", text(row(home, R.id.rv_kost_saya, 0), R.id.nama_kost));
@@ -246,6 +240,7 @@ public class OwnerJobsTest {
     // #53
     @Test
     public void scheduleDetailShowsMembersAndAddsOneThroughTheDialog() {
+        owner();
         Activity detail = open(screen(KelolaHandleActivity.class, "2"));
         assertTrue(shown(detail, R.id.kontainer_kelola_handler) instanceof DetailPenjadwalanFrag);
         assertEquals(4, list(detail, R.id.rv_anggota_jadwal).getAdapter().getItemCount());
@@ -260,7 +255,7 @@ public class OwnerJobsTest {
     // #53, role "4": the add tile and the schedule edit
     @Test
     public void roleFourAddsMembersFromTheTileAndEditsTheSchedule() {
-        prefs.putString(PreferenceStore.USER_ROLE, "4");
+        AccessJobsTest.logIn("agus@example.com", "agus12345", HomeUserActivity.class);
         Activity detail = open(screen(KelolaHandleActivity.class, "2"));
         assertEquals(5, list(detail, R.id.rv_anggota_jadwal).getAdapter().getItemCount());
         row(detail, R.id.rv_anggota_jadwal, 0).performClick();
@@ -306,7 +301,7 @@ public class OwnerJobsTest {
     // #62
     @Test
     public void ownerAccountMenuOpensEachEntry() {
-        Activity home = launch("2");
+        Activity home = owner();
         click(home, R.id.akun_menu);
         click(home, R.id.edit_profil_btn);
         started(SetelanActivity.class, "2");
@@ -318,12 +313,21 @@ public class OwnerJobsTest {
         started(BantuanActivity.class, null);
         click(home, R.id.cv1);
         assertTrue(shown(home, R.id.kontainer_user_akun) instanceof ProfilkuFrag);
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home, R.id.kontainer_user_akun) instanceof MenuUserFrag);
+        // after a tab switch, Back leaves the app: the akun tab left no entry behind
+        click(home, R.id.cv1);
+        click(home, R.id.home_menu);
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 
     // #62: log out from the owner's menu
     @Test
     public void ownerLogsOutToTheSplash() {
-        Activity home = launch("2");
+        Activity home = owner();
         click(home, R.id.akun_menu);
         click(home, R.id.cv5);
         press(DialogInterface.BUTTON_NEGATIVE);
@@ -338,8 +342,7 @@ public class OwnerJobsTest {
     // #63, #64
     @Test
     public void administratorStartsOnTheListOfAllKosts() {
-        Activity admin = launch("3");
-        assertTrue(admin instanceof ListingKostAdminActivity);
+        Activity admin = AccessJobsTest.logIn("admin@example.com", "admin12345", ListingKostAdminActivity.class);
         Backend.waitFor(() -> list(admin, R.id.rv_listing).getAdapter() != null);
         // a dozen seeded kosts, so the first page is full: ten rows and the loading footer
         assertEquals(11, list(admin, R.id.rv_listing).getAdapter().getItemCount());
