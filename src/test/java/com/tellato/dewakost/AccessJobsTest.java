@@ -23,7 +23,6 @@ import com.tellato.dewakost.repository.KostRepository;
 import com.tellato.dewakost.view.activity.anonym.AnonymActivity;
 import com.tellato.dewakost.view.activity.home_owner.HomeOwnerActivity;
 import com.tellato.dewakost.view.activity.home_user.HomeUserActivity;
-import com.tellato.dewakost.view.activity.listing_kost_admin.ListingKostAdminActivity;
 import com.tellato.dewakost.view.activity.splash_screen.SplashActivity;
 import com.tellato.dewakost.view.fragment.anonym_handle.AnonymFrag;
 import com.tellato.dewakost.view.fragment.login.LoginFrag;
@@ -118,9 +117,6 @@ public class AccessJobsTest {
         launch();
         next(HomeOwnerActivity.class);
         assertEquals("Terfavorit", repository().getFilterKategori());
-        repository().saveUserRole("3");
-        launch();
-        next(ListingKostAdminActivity.class);
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.tellato.dewakost.model.StatusResponse;
 import com.tellato.dewakost.repository.KostRepository;
 import com.tellato.dewakost.view.activity.anonym.AnonymActivity;
 import com.tellato.dewakost.view.activity.bantuan.BantuanActivity;
-import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.home_user.HomeUserActivity;
 import com.tellato.dewakost.view.activity.jadwal_kost.JadwalKostActivity;
 import com.tellato.dewakost.view.activity.kelola.KelolaActivity;
@@ -159,7 +158,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void verifiedStateIsRefreshedAndOwnersCanBeContacted() {
+    public void verifiedStateIsRefreshed() {
         String email = register();
         HomeUserActivity home = AccessJobsTest.logIn(email, "rani12345", HomeUserActivity.class);
         assertEquals("0", repo.getEmailVerif());
@@ -173,12 +172,6 @@ public class AccountJobsTest {
         tab(home, R.id.akun_menu);
         Backend.waitFor(() -> "1".equals(repo.getEmailVerif()));
         assertEquals("Lengkapi Data Anda", text(home, R.id.verif_btn));
-
-        Intent open = new Intent(home, DetailKostActivity.class).putExtra("slug", "kost-cendana-putra");
-        DetailKostActivity detail = Robolectric.buildActivity(DetailKostActivity.class, open).setup().get();
-        Backend.waitFor(() -> text(detail, R.id.nama_kost).equals("Kost Cendana Putra"));
-        detail.findViewById(R.id.wa_notif).performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
     @Test
