@@ -43,42 +43,18 @@ public class MenuUserFrag extends BaseFragment implements MenuUserView {
     }
 
     private void onClick() {
-        cv1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pilih("profil");
-            }
-        });
-        cv2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pilih("kelola");
-            }
-        });
-        cv2_5.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pilih("jadwal");
-            }
-        });
-        cv3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pilih("setelan");
-            }
-        });
-        cv4.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pilih("bantuan");
-            }
-        });
-        cv5.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pilih("keluar");
-            }
-        });
+        // Each card hands its menu key to the parent.
+        CardView[] cards = {cv1, cv2, cv2_5, cv3, cv4, cv5};
+        String[] menus = {"profil", "kelola", "jadwal", "setelan", "bantuan", "keluar"};
+        for (int i = 0; i < cards.length; i++) {
+            final String menu = menus[i];
+            cards[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    pilih(menu);
+                }
+            });
+        }
     }
 
     private void pilih(String menu) {

@@ -177,10 +177,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         btn_berikutnya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Setup reads this layout back: [kota, kec, kel, address, city pos, kec pos, kel
-                // pos]. Indices 3 to 6 are used on restore.
-                String[] dataKost1 = {kota,kec,kel,edit_alamat.getText().toString(),spin_kota.getSelectedItemPosition() + "",spin_kec.getSelectedItemPosition() + "",spin_kelu.getSelectedItemPosition() + ""};
-                dataPasser.onDataPass(1,dataKost1);
+                dataPasser.onDataPass(1,dataKost1());
                 dataPasser.onDataPass(11);
                 presenter.cancelRequest();
             }
@@ -194,8 +191,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                     Toast.makeText(getActivity(),"Masukan lokasi terlebih dahulu",Toast.LENGTH_SHORT).show();
                 }else{
                     // Step 1's values reach the host first, so the step is rebuilt with them.
-                    String[] dataKost1 = {kota,kec,kel,edit_alamat.getText().toString(),spin_kota.getSelectedItemPosition() + "",spin_kec.getSelectedItemPosition() + "",spin_kelu.getSelectedItemPosition() + ""};
-                    dataPasser.onDataPass(1,dataKost1);
+                    dataPasser.onDataPass(1,dataKost1());
                     dataPasser.onDataPass(20,new String[]{lat,lng});
                 }
             }
@@ -219,6 +215,14 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                 cv_hasil_pencarian.setVisibility(View.GONE);
             }
         });
+    }
+
+    /**
+     * Setup reads this layout back: [kota, kec, kel, address, city pos, kec pos, kel pos]. Indices 3
+     * to 6 are used on restore.
+     */
+    private String[] dataKost1() {
+        return new String[]{kota,kec,kel,edit_alamat.getText().toString(),spin_kota.getSelectedItemPosition() + "",spin_kec.getSelectedItemPosition() + "",spin_kelu.getSelectedItemPosition() + ""};
     }
 
 
