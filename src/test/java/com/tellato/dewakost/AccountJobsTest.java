@@ -103,15 +103,20 @@ public class AccountJobsTest {
         return home("budi@example.com", "budi12345", R.id.akun_menu);
     }
 
+    /** A callback that sets done[0] when the server answers with success. */
+    static StatusResponse.StatusCallback succeeds(boolean[] done) {
+        return new StatusResponse.StatusCallback() {
+            public void onSuccess(StatusResponse result) { done[0] = true; }
+            public void onFailure(String message, int type) { }
+        };
+    }
+
     /** A new account on the server, not yet verified; returns its e-mail. */
     String register() {
         String email = "rani" + System.nanoTime() + "@example.com";
         boolean[] registered = new boolean[1];
         // in the order RegisterFrag hands them on: name, phone, e-mail, password
-        repo.registerAccount("Rani Lestari", "081355556666", email, "rani12345", new StatusResponse.StatusCallback() {
-            public void onSuccess(StatusResponse result) { registered[0] = true; }
-            public void onFailure(String message, int type) { }
-        });
+        repo.registerAccount("Rani Lestari", "081355556666", email, "rani12345", succeeds(registered));
         Backend.waitFor(() -> registered[0]);
         return email;
     }
@@ -164,10 +169,7 @@ public class AccountJobsTest {
         assertEquals("0", repo.getEmailVerif());
         // the link in the mail is followed outside the app
         boolean[] verified = new boolean[1];
-        repo.getVerifEmail(email, new StatusResponse.StatusCallback() {
-            public void onSuccess(StatusResponse result) { verified[0] = true; }
-            public void onFailure(String message, int type) { }
-        });
+        repo.getVerifEmail(email, succeeds(verified));
         Backend.waitFor(() -> verified[0]);
         tab(home, R.id.akun_menu);
         Backend.waitFor(() -> "1".equals(repo.getEmailVerif()));
