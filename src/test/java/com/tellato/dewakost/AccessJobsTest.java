@@ -88,6 +88,8 @@ public class AccessJobsTest {
     private static AnonymActivity guestAt(int tab) {
         launch();
         AnonymActivity guest = next(AnonymActivity.class);
+        // the home's popular list has arrived, as a guest sees it before leaving the tab
+        SearchJobsTest.popular(guest);
         click(guest, tab);
         return guest;
     }

@@ -89,6 +89,8 @@ public class AccountJobsTest {
     }
 
     static HomeUserActivity tab(HomeUserActivity home, int tab) {
+        // the home's popular list has arrived, as the user sees it before leaving the tab
+        SearchJobsTest.popular(home);
         ((BottomNavigationView) home.findViewById(R.id.bnv_bottom_menu)).setSelectedItemId(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
