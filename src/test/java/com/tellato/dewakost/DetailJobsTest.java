@@ -153,6 +153,8 @@ public class DetailJobsTest {
         RecyclerView list = notif.findViewById(R.id.rv_notif);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Jadwal Pembayaran Wifi", ((TextView) list.getChildAt(0).findViewById(R.id.judul_notif)).getText().toString());
+        // with no "code" the screen opens empty
+        assertEquals(null, Robolectric.buildActivity(BerandaHandle.class).setup().get().getSupportFragmentManager().findFragmentById(R.id.kontainer_penanganan_beranda));
     }
 
     @Test

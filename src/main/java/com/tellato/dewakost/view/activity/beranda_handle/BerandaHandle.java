@@ -28,7 +28,7 @@ import com.tellato.dewakost.view.fragment.notiflist.NotifListFrag;
 public class BerandaHandle extends BaseActivity implements BerandaView {
 
     /**
-     * Starts as "" so setUp has a value to compare when there is no intent.
+     * Starts as "" so setUp has a value to compare when the intent carries no code.
      */
     String code = "";
     Fragment selectedFragment = null;
@@ -61,7 +61,7 @@ public class BerandaHandle extends BaseActivity implements BerandaView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setStatusBarGradiant(this);
         }
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getStringExtra("code") != null) {
             code = getIntent().getStringExtra("code");
         }
 
