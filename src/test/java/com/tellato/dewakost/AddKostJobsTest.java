@@ -285,6 +285,9 @@ public class AddKostJobsTest {
         assertEquals("2", text(R.id.tx_in_banyakkamar));
         assertEquals("4", text(R.id.lebar));
         assertEquals("750000", text(R.id.edHargaBulanKost));
+        act.onBackPressed();
+        until(() -> title().equals("Data Lokasi"));
+        assertFalse(act.isFinishing());
     }
 
     @Test

@@ -398,12 +398,12 @@ public class TambahKostActivity extends BaseActivity implements KostView, OnData
 
   @Override
   public void onBackPressed() {
-    super.onBackPressed();
 
     // Leaving step 1 drops progress to 0 and finishes. Otherwise the previous step is rebuilt.
     progress--;
 
     if(progress == 0){
+      super.onBackPressed();
       finish();
     }else{
       cekProgres(progress, false);
