@@ -89,6 +89,9 @@ public class FilterJobsTest {
         tap(R.id.btn_simpan, R.id.filter_lanjutan);
         assertTrue(checked(R.id.range2));
         assertEquals(View.GONE, filter.findViewById(R.id.star1).getVisibility());
+        filter.onBackPressed();
+        assertFalse(filter.isFinishing());
+        assertEquals("Filter Pencarian", text(filter.getWindow().getDecorView(), R.id.judul_toolbar));
     }
 
     @Test

@@ -201,8 +201,8 @@ public class FilterActivity extends BaseActivity implements FilterView, OnDataPa
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if(STATUS_FILTER_LY.equals("1")){
+            super.onBackPressed();
             finish();
         }else {
             STATUS_FILTER_LY = "1";
