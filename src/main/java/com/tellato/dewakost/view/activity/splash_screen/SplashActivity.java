@@ -166,4 +166,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
         }, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A redirect still waiting goes with the splash, so none opens a home screen after it is left.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
