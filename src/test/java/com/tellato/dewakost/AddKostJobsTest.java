@@ -19,9 +19,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellato.dewakost.api.ErrorType;
 import com.tellato.dewakost.data.db_tabel.DaoSessionProvider;
 import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.handler.FasumTemp;
+import com.tellato.dewakost.model.PlaceResult;
 import com.tellato.dewakost.preferences.PreferenceStore;
 import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.listing_kost.ListingActivity;
@@ -272,6 +274,20 @@ public class AddKostJobsTest {
         until(() -> kel.equals(((Spinner) v(R.id.spin_kelu)).getSelectedItem()));
         assertEquals(kota, ((Spinner) v(R.id.spin_kota)).getSelectedItem());
         assertEquals(kec, ((Spinner) v(R.id.spin_kec)).getSelectedItem());
+    }
+
+    @Test
+    public void failedPlaceLookupReachesTheCaller() {
+        String[] failure = new String[1];
+        ((App) app).getRepository().cariLokasi("", "", new PlaceResult.PlaceCallback() {
+            public void onSuccess(PlaceResult result) {
+            }
+
+            public void onFailure(String message, ErrorType type) {
+                failure[0] = message;
+            }
+        });
+        Backend.waitFor(() -> failure[0] != null);
     }
 
     @Test

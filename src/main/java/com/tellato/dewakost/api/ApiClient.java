@@ -333,6 +333,7 @@ public class ApiClient {
             @Override
             public void onError(ANError anError) {
                 Log.d("lokasi_error",anError.getErrorDetail().toString());
+                callback.onFailure(anError.getErrorDetail(), anError.getErrorCode());
             }
         });
     }
@@ -351,6 +352,7 @@ public class ApiClient {
             @Override
             public void onError(ANError anError) {
                 Log.d("error_ada",anError.getErrorBody());
+                callback.onFailure(anError.getErrorDetail(), anError.getErrorCode() == 0 ? ErrorType.NO_INTERNET : ErrorType.SERVER_ERROR);
             }
         });
     } public void cariLokasi(String lat, String lon, PlaceResult.PlaceCallback callback) {
@@ -375,7 +377,7 @@ public class ApiClient {
 
             @Override
             public void onError(ANError anError) {
-
+                callback.onFailure(anError.getErrorDetail(), anError.getErrorCode() == 0 ? ErrorType.NO_INTERNET : ErrorType.SERVER_ERROR);
             }
         });
     }
