@@ -23,18 +23,19 @@ public class PencarianPresenterImpl implements PencarianPresenter{
         repository.cancelRequest();
     }
     public void getDaftarLokasi(CharSequence param){
-        // Progress shows until results arrive; cancelAllRequest also hides it.
+        // Progress shows until results or a failure arrive; cancelAllRequest also hides it.
         view.showProgress(true);
         repository.getDaftarLokasi(param, new ListCallback() {
             @Override
             public void onSuccess(List<OsmLocation> data) {
+                if (view == null) return;
                 view.showDataLokasi(data);
                 view.showProgress(false);
             }
 
             @Override
             public void onFailure(String message, int responseCode) {
-
+                if (view != null) view.showProgress(false);
             }
         });
     }
