@@ -61,6 +61,7 @@ public class ListingListPresenter implements ListingListLifecycle {
                 , new FavoriteKostResponse.FavoriteKostCallback() {
                     @Override
                     public void onSuccess(FavoriteKostResponse message) {
+                        if (view == null) return;
                         // The view tells a first load apart from later pages: page 1 goes to
                         // showListingKostPerPage, and every other page number goes to
                         // showListingKostPerPageContinuos.
@@ -73,6 +74,7 @@ public class ListingListPresenter implements ListingListLifecycle {
 
                     @Override
                     public void onFailure(String message, int statusCode) {
+                        if (view == null) return;
                         // A 401 shows the server message unchanged. Any other status gets the
                         // connection prefix, with the message joined straight after "Internet" and
                         // no separator.

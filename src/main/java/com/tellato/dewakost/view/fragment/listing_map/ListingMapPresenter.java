@@ -41,7 +41,7 @@ public class ListingMapPresenter implements ListingMapLifecycle{
             new KostListResponse.KostListCallback() {
                 @Override
                 public void onSuccess(KostListResponse message) {
-                    view.showMap(message.getData());
+                    if (view != null) view.showMap(message.getData());
                 }
 
                 @Override
