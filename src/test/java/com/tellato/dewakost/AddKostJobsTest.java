@@ -339,6 +339,19 @@ public class AddKostJobsTest {
     }
 
     @Test
+    public void step3GivesEveryNearbyPlaceItsOwnIdPastTen() {
+        // eleven places added before, ids 0 to 10
+        for (int i = 0; i <= 10; i++) DaoSessionProvider.getInstance(app).getTabelFasumTempDao().insert(new FasumTemp(i + "", "Tempat " + i, "Kampus", "", "-7.95", "112.61"));
+        open(null);
+        walk("Data Kost", "Fasilitas Kost");
+        pick(R.id.spin_jenis_fasum, 2);
+        search("brawijaya");
+        type(R.id.edNamaLokasi, "Universitas Brawijaya");
+        click(R.id.tambah_fasilitas_btn);
+        assertEquals(12, nearby().stream().map(FasumTemp::getId_fasum).distinct().count());
+    }
+
+    @Test
     public void step4ShowsThePickedPhotosAndKeepsThem() throws Exception {
         open(null);
         walk("Data Kost", "Fasilitas Kost", "Tambahkan Foto");

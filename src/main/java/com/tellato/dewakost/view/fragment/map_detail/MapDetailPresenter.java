@@ -26,7 +26,7 @@ public class MapDetailPresenter implements MapDetailPresenterLifecycle{
         repository.cariLokasi(lat, lng, new PlaceResult.PlaceCallback() {
             @Override
             public void onSuccess(PlaceResult placeResult) {
-                view.sendData(placeResult);
+                if (view != null) view.sendData(placeResult);
             }
 
             // Failures are ignored. The view gets no callback, so nothing reaches the host

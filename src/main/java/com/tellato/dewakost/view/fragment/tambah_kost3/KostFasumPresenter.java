@@ -74,7 +74,7 @@ public class KostFasumPresenter implements BasePresenter {
                     ));
                 }
                 // Called even when the search returns nothing, so lihat must accept an empty list.
-                view.lihat(locationList);
+                if (view != null) view.lihat(locationList);
             }
 
             @Override
@@ -97,13 +97,13 @@ public class KostFasumPresenter implements BasePresenter {
     public void addDataFasum(String jenis_fasum, String jarak_fasum, String nama_fasum, String lat, String lon, Context context) {
         daoSession = DaoSessionProvider.getInstance(context);
 
-        // The first fasum gets id "0". After that the id is one more than the one read back, e.g.
-        // stored "4" gives "5". Ids are kept as strings, so each must parse as an int or parseInt
-        // throws.
+        // The first fasum gets id "0". After that the id is one more than the largest stored, e.g.
+        // stored "4" and "10" give "11". Ids are kept as strings, so the query orders them as
+        // numbers, and each must parse as an int or parseInt throws.
         int idFasum = 0;
         if (daoSession.getTabelFasumTempDao().queryBuilder().count() > 0){
             QueryBuilder<FasumTemp> hasil = daoSession.getTabelFasumTempDao().queryBuilder();
-            hasil.orderDesc(TabelFasumTempDao.Properties.Id_fasum);
+            hasil.orderRaw("CAST(" + TabelFasumTempDao.Properties.Id_fasum.columnName + " AS INTEGER) DESC");
             hasil.limit(1);
 
             idFasum = Integer.parseInt(hasil.list().get(0).getId_fasum());
