@@ -19,9 +19,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellato.dewakost.api.ErrorType;
 import com.tellato.dewakost.data.db_tabel.DaoSessionProvider;
 import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.handler.FasumTemp;
+import com.tellato.dewakost.model.PlaceResult;
 import com.tellato.dewakost.preferences.PreferenceStore;
 import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.listing_kost.ListingActivity;
@@ -275,6 +277,20 @@ public class AddKostJobsTest {
     }
 
     @Test
+    public void failedPlaceLookupReachesTheCaller() {
+        String[] failure = new String[1];
+        ((App) app).getRepository().cariLokasi("", "", new PlaceResult.PlaceCallback() {
+            public void onSuccess(PlaceResult result) {
+            }
+
+            public void onFailure(String message, ErrorType type) {
+                failure[0] = message;
+            }
+        });
+        Backend.waitFor(() -> failure[0] != null);
+    }
+
+    @Test
     public void step2KeepsNameRoomsSizeAndPricesOnReturn() {
         open(null);
         next("Data Kost");
@@ -323,6 +339,19 @@ public class AddKostJobsTest {
         assertEquals(app.getColor(R.color.blue_selected_fac), ((CardView) v(R.id.cv_ac)).getCardBackgroundColor().getDefaultColor());
         assertTrue(((CheckBox) v(R.id.ch_air)).isChecked());
         assertEquals(1, count(R.id.rv_fasum_terdekat));
+    }
+
+    @Test
+    public void step3GivesEveryNearbyPlaceItsOwnIdPastTen() {
+        // eleven places added before, ids 0 to 10
+        for (int i = 0; i <= 10; i++) DaoSessionProvider.getInstance(app).getTabelFasumTempDao().insert(new FasumTemp(i + "", "Tempat " + i, "Kampus", "", "-7.95", "112.61"));
+        open(null);
+        walk("Data Kost", "Fasilitas Kost");
+        pick(R.id.spin_jenis_fasum, 2);
+        search("brawijaya");
+        type(R.id.edNamaLokasi, "Universitas Brawijaya");
+        click(R.id.tambah_fasilitas_btn);
+        assertEquals(12, nearby().stream().map(FasumTemp::getId_fasum).distinct().count());
     }
 
     @Test
