@@ -37,6 +37,7 @@ import com.tellato.dewakost.view.fragment.listing_list.ListingListFrag;
 import com.tellato.dewakost.view.fragment.listing_map.ListingMapFrag;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,6 +114,23 @@ public class SearchJobsTest {
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** How many of the five stars the card or row shows. */
+    static int stars(View card) {
+        int shown = 0;
+        for (int id : new int[]{R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5}) {
+            shown += card.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
+    }
+
+    /** Zooms in on a kost until its marker stands alone, draws the map once and taps the marker. */
+    static void tapKost(MapView map, double lat, double lon) {
+        map.getController().setZoom(18.0);
+        map.getController().setCenter(new GeoPoint(lat, lon));
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+        tap(map, map.getWidth() / 2f, map.getHeight() / 2f - 30);
     }
 
     static ListingActivity results(String[] pencarian, String statFrag) {
@@ -259,6 +277,13 @@ public class SearchJobsTest {
         RecyclerView list = loadedList(results);
         assertEquals(10 + 1, list.getAdapter().getItemCount());
         ListingListFrag frag = (ListingListFrag) results.getSupportFragmentManager().findFragmentById(R.id.kontainer_listing);
+        List<Integer> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start);
+            }
+        });
         while (!frag.isLastPage) {
             int shown = list.getAdapter().getItemCount();
             list.smoothScrollToPosition(shown - 1);
@@ -266,6 +291,36 @@ public class SearchJobsTest {
             Backend.waitFor(() -> list.getAdapter().getItemCount() > shown || frag.isLastPage);
         }
         assertEquals(total + 1, list.getAdapter().getItemCount());
+        // each paged kost is announced at its own row, ahead of the loading footer
+        assertEquals(total - 1, (int) inserted.get(inserted.size() - 1));
+    }
+
+    @Test
+    public void clearedListsKeepOnlyTheirFooter() {
+        for (String viewer : new String[]{"1", "2"}) {
+            repository.saveListingModelViewer(viewer);
+            RecyclerView list = loadedList(results(MALANG, null));
+            row(list, 0);
+            if (list.getAdapter() instanceof KostAdapter2) {
+                ((KostAdapter2) list.getAdapter()).clear();
+            } else {
+                ((KostAdapter) list.getAdapter()).clear();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(1, list.getChildCount());
+        }
+    }
+
+    @Test
+    public void scrolledRowsShowTheirOwnKostsStars() {
+        for (String viewer : new String[]{"1", "2"}) {
+            repository.saveListingModelViewer(viewer);
+            RecyclerView list = loadedList(results(MALANG, null));
+            for (int i = 0; i < 10; i++) {
+                FavoriteKostItem kost = list.getAdapter() instanceof KostAdapter2 ? ((KostAdapter2) list.getAdapter()).getItem(i) : ((KostAdapter) list.getAdapter()).getItem(i);
+                assertEquals(kost.getNama_kost(), Integer.parseInt(kost.getRating()), stars(row(list, i)));
+            }
+        }
     }
 
     @Test
@@ -292,6 +347,34 @@ public class SearchJobsTest {
         Intent share = next();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://singgah.example/detail/" + kost.getSlug()));
+    }
+
+    @Test
+    public void afterARemovalShareNamesTheKostThatItsRowOpens() {
+        RecyclerView list = loadedList(results(MALANG, null));
+        KostAdapter2 adapter = (KostAdapter2) list.getAdapter();
+        row(list, 2);
+        adapter.remove(adapter.getItem(0));
+        row(list, 1).performClick();
+        String slug = next().getStringExtra("slug");
+        row(list, 1).findViewById(R.id.share_btn).performClick();
+        assertTrue(next().getStringExtra(Intent.EXTRA_TEXT).contains("/detail/" + slug + "\n"));
+    }
+
+    @Test
+    public void mapCardShowsEachTappedKostsStarsAndPrice() {
+        repository.setFilterSatuanHarga("0");
+        ListingActivity results = results(MALANG, "coor");
+        Backend.waitFor(() -> results.findViewById(R.id.load_layer).getVisibility() == View.GONE);
+        MapView map = results.findViewById(R.id.map);
+        View card = results.findViewById(R.id.cv_kost);
+        tapKost(map, -7.9290, 112.5990);
+        assertEquals("Kost Mawar Tlogomas", text(card, R.id.nama_kost));
+        assertEquals(View.GONE, card.findViewById(R.id.harga).getVisibility());
+        tapKost(map, -7.9560, 112.6190);
+        assertEquals("Kost Anggrek Exclusive", text(card, R.id.nama_kost));
+        assertEquals(5, stars(card));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.harga).getVisibility());
     }
 
     @Test

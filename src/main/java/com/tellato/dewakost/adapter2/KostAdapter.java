@@ -109,6 +109,7 @@ public class KostAdapter
 
     public void clear() {
         this.dataKost.clear();
+        notifyDataSetChanged();
         while (getItemCount() > 2) {
             remove(getItem(0));
         }
@@ -211,8 +212,13 @@ public class KostAdapter
             } else {
                 mholder.jenis.setBackground(context.getResources().getDrawable(R.drawable.purple_rounded));
             }
-            // The rating must be an integer string, or parseInt throws. Only 0 to 5 are handled; 0
-            // to 4 only hide stars, 5 makes all visible, and other values change no star.
+            // The rating must be an integer string, or parseInt throws. All five stars are shown
+            // first, as a recycled card may still hide some; then 0 to 4 hide stars.
+            mholder.star5.setVisibility(View.VISIBLE);
+            mholder.star4.setVisibility(View.VISIBLE);
+            mholder.star3.setVisibility(View.VISIBLE);
+            mholder.star2.setVisibility(View.VISIBLE);
+            mholder.star1.setVisibility(View.VISIBLE);
             int rate = Integer.parseInt(item.getRating());
             if (rate == 0) {
                 mholder.star5.setVisibility(View.GONE);
@@ -250,17 +256,17 @@ public class KostAdapter
 
             mholder.simpan.setImageDrawable(context.getResources().getDrawable(count > 0 ? R.drawable.ic_fav_true : R.drawable.ic_fav_idle));
 
-            // Both buttons report the position captured at bind time, with their own tags.
+            // Both buttons report the position read at click time, with their own tags.
             mholder.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickCallbackTag.onClick(position, v, "share_item");
+                    onItemClickCallbackTag.onClick(mholder.getAdapterPosition(), v, "share_item");
                 }
             });
             mholder.simpan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickCallbackTag.onClick(position, v, "simpan_item");
+                    onItemClickCallbackTag.onClick(mholder.getAdapterPosition(), v, "simpan_item");
                 }
             });
             mholder.setCallback(onItemClickCallbackTag);

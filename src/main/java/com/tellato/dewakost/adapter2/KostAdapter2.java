@@ -72,7 +72,7 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private void add(FavoriteKostItem results) {
         dataKost.add(results);
-        notifyItemInserted(dataKost.size());
+        notifyItemInserted(dataKost.size() - 1);
     }
 
     public void remove(FavoriteKostItem item) {
@@ -120,6 +120,7 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public void clear() {
         dataKost.clear();
+        notifyDataSetChanged();
         while (getItemCount() > 2) {
             remove(getItem(0));
         }
@@ -269,7 +270,13 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
             // Rating must be integer text, or parseInt throws NumberFormatException. Values of 5
-            // or more, and negative values, hide no star.
+            // or more, and negative values, hide no star. All five are shown first, as a recycled
+            // row may still hide some.
+            ((KostViewHolder) holder).star1.setVisibility(View.VISIBLE);
+            ((KostViewHolder) holder).star2.setVisibility(View.VISIBLE);
+            ((KostViewHolder) holder).star3.setVisibility(View.VISIBLE);
+            ((KostViewHolder) holder).star4.setVisibility(View.VISIBLE);
+            ((KostViewHolder) holder).star5.setVisibility(View.VISIBLE);
             int rating = Integer.parseInt(kost.getRating());
             if (rating == 0) {
                 ((KostViewHolder) holder).star1.setVisibility(View.GONE);
@@ -310,16 +317,16 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ((KostViewHolder) holder).share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // position is the value captured at bind time. The tag tells share clicks
-                    // apart from save and row clicks.
-                    onItemClickCallbackTag.onClick(position, v, "share_item");
+                    // The position is read at click time, as for row clicks. The tag tells share
+                    // clicks apart from save and row clicks.
+                    onItemClickCallbackTag.onClick(holder.getAdapterPosition(), v, "share_item");
                 }
             });
 
             ((KostViewHolder) holder).simpan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickCallbackTag.onClick(position, v, "simpan_item");
+                    onItemClickCallbackTag.onClick(holder.getAdapterPosition(), v, "simpan_item");
                 }
             });
 

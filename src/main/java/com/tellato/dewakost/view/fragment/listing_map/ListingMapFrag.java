@@ -270,7 +270,8 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
 
     // The filter value picks the price shown: "0" daily, "1" monthly, "2" yearly. A price of "0"
     // hides harga and shows an unavailable text. Any other filter value leaves harga and satuan
-    // unchanged.
+    // unchanged, apart from harga being shown again after an earlier kost hid it.
+    harga.setVisibility(View.VISIBLE);
     if(getRepository().getFilterSatuan().equals("0")){
       if(kost.getHargaHarian().equals("0")){
         harga.setVisibility(View.GONE);
@@ -312,7 +313,12 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
 
     // rating must be an integer string, or NumberFormatException is thrown. Stars are hidden from
     // star1 upward, so rating 1 keeps only star5, rating 4 keeps star5 to star2, and 5 or above
-    // keeps all.
+    // keeps all. All five are shown first, as the card may still hide some for an earlier kost.
+    star5.setVisibility(View.VISIBLE);
+    star4.setVisibility(View.VISIBLE);
+    star3.setVisibility(View.VISIBLE);
+    star2.setVisibility(View.VISIBLE);
+    star1.setVisibility(View.VISIBLE);
     int rating = Integer.parseInt(kost.getRating());
     if(rating == 0){
       star5.setVisibility(View.GONE);
