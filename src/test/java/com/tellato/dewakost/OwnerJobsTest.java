@@ -127,6 +127,14 @@ public class OwnerJobsTest {
         return list(activity, id).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The row at position from, bound again to position to, as a scrolled list reuses its rows. */
+    @SuppressWarnings("unchecked")
+    private static View reused(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(from);
+        list.getAdapter().bindViewHolder(holder, to);
+        return holder.itemView;
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -171,6 +179,7 @@ public class OwnerJobsTest {
         Activity payments = open(started(PenghuniKostHandleActivity.class, "1"));
         assertTrue(shown(payments, R.id.kontainer_penghuni_handler) instanceof RincianPembayaranPenghuniFrag);
         assertEquals(6, list(payments, R.id.rv_rincian_pembayaran).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, reused(list(payments, R.id.rv_rincian_pembayaran), 0, 2).findViewById(R.id.line_bot).getVisibility());
 
         row(home, R.id.rv_kost_saya, 2).performClick();
         started(DetailKostOwnerActivity.class, null);
@@ -181,6 +190,8 @@ public class OwnerJobsTest {
     public void ownerKostDetailListsTenantsAndHandlesTheirMenu() {
         Activity detail = open(screen(DetailKostOwnerActivity.class, null));
         assertEquals(4, list(detail, R.id.rv_penghunikost).getAdapter().getItemCount());
+        assertEquals("Rizal Saputra", text(row(detail, R.id.rv_penghunikost, 1), R.id.nama_penghuni));
+        assertEquals("Kost Pangeran Sudirman", text(row(detail, R.id.rv_penghunikost, 1), R.id.nama_kost));
         click(detail, R.id.ubah_data_kost_button);
         assertEquals("Hubungi Admin", ShadowToast.getTextOfLatestToast());
         click(detail, R.id.tambah_penghuni_btn);
@@ -244,6 +255,8 @@ public class OwnerJobsTest {
         Activity detail = open(screen(KelolaHandleActivity.class, "2"));
         assertTrue(shown(detail, R.id.kontainer_kelola_handler) instanceof DetailPenjadwalanFrag);
         assertEquals(4, list(detail, R.id.rv_anggota_jadwal).getAdapter().getItemCount());
+        TextView member2 = reused(list(detail, R.id.rv_anggota_jadwal), 0, 2).findViewById(R.id.nama_anggota_penjadwalan);
+        assertEquals(detail.getColor(R.color.black), member2.getCurrentTextColor());
         assertEquals(View.GONE, detail.findViewById(R.id.edit_jadwal_btn).getVisibility());
         click(detail, R.id.tambah_anggota_btn);
         press(DialogInterface.BUTTON_POSITIVE);

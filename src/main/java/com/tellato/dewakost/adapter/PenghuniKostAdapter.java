@@ -46,9 +46,9 @@ public class PenghuniKostAdapter extends RecyclerView.Adapter<PenghuniKostAdapte
         RequestCreator r = Picasso.get().load(dataPenghuniKost.get(position).getImg());
         r.placeholder(R.drawable.ic_user_avatar);
         r.into(holder.gambar_path);
-        holder.nama_kost.setText(dataPenghuniKost.get(position).getNama_penghuni());
+        holder.nama_kost.setText(dataPenghuniKost.get(position).getNama_kost());
         holder.nama_kamar.setText(dataPenghuniKost.get(position).getNama_kamar());
-        holder.nama_penghuni.setText(dataPenghuniKost.get(position).getNama_kost());
+        holder.nama_penghuni.setText(dataPenghuniKost.get(position).getNama_penghuni());
         // A new listener replaces the old one on every bind. It reports the position captured at
         // bind time, while the row click reads getAdapterPosition() when tapped. After inserts or
         // removals without a rebind, the two can report different indexes.

@@ -41,13 +41,18 @@ public class RincianPembayaranAdapter extends RecyclerView.Adapter<RincianPembay
     @Override
     public void onBindViewHolder(@NonNull RincianPembayaranViewHolder holder, int position) {
 
-        // The first row hides lineBot and the last row hides lineTop. A list with a single entry
-        // matches both checks, so that row shows neither line.
+        // The first row hides lineBot and the last row hides lineTop; other rows show them, as a
+        // reused row may come from an end. A list with a single entry matches both checks, so that
+        // row shows neither line.
         if (position==0){
             holder.lineBot.setVisibility(View.GONE);
+        } else {
+            holder.lineBot.setVisibility(View.VISIBLE);
         }
         if (position==dataRincianPembayaran.size()-1){
             holder.lineTop.setVisibility(View.GONE);
+        } else {
+            holder.lineTop.setVisibility(View.VISIBLE);
         }
         // The date, status and amount are shown exactly as PaymentStatus holds them.
         holder.tgl.setText(dataRincianPembayaran.get(position).getTgl());

@@ -57,10 +57,13 @@ public class ScheduleMemberAdapter extends RecyclerView.Adapter<ScheduleMemberAd
         picasso.placeholder(R.drawable.ic_user_avatar);
         picasso.into(holder.gambar_path);
         holder.nama_penghuni.setText(dataAnggotaPenjadwalan.get(position).getNama_penghuni());
-        // the first member is highlighted
+        // the first member is highlighted; the others get the plain look back when a row is reused
         if (position == 0){
             holder.viewgroup.setBackgroundColor(context.getResources().getColor(R.color.green));
             holder.nama_penghuni.setTextColor(context.getResources().getColor(R.color.colorWhite));
+        } else {
+            holder.viewgroup.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
+            holder.nama_penghuni.setTextColor(context.getResources().getColor(R.color.black));
         }
         holder.setCallback(callback);
     }
