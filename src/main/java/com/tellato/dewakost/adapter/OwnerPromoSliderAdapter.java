@@ -29,7 +29,7 @@ public class OwnerPromoSliderAdapter extends SliderViewAdapter<OwnerPromoSliderA
     @Override // com.smarteist.autoimageslider.SliderViewAdapter
     public void onBindViewHolder(OwnerPromoViewHolder viewHolder, int position) {
         // every page shows the same owner promo drawable
-        Picasso.get().load(2131231076).into(viewHolder.imageViewBackground);
+        Picasso.get().load(R.drawable.promo_owner).into(viewHolder.imageViewBackground);
     }
 
     @Override // com.smarteist.autoimageslider.SliderViewAdapter

@@ -85,7 +85,7 @@ public class PopularKostAdapter extends RecyclerView.Adapter<PopularKostAdapter.
             holder.ikon_lokasi.setVisibility(View.GONE);
             // The tile never indexes dataKostPopular, so binding it works when the list holds
             // exactly ten items.
-            holder.gambar_path.setImageDrawable(context.getResources().getDrawable(2131231069));
+            holder.gambar_path.setImageDrawable(context.getResources().getDrawable(R.drawable.promo_survey));
         }
         else {
             // Holders are recycled. A holder that last showed the tile, or a hidden price, must

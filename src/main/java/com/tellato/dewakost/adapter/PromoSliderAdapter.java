@@ -33,17 +33,17 @@ public class PromoSliderAdapter extends SliderViewAdapter<PromoSliderAdapter.Pro
         int i;
         if (position == 0) {
             s = Picasso.get();
-            i = 2131231066;
+            i = R.drawable.promo_1;
         } else if (position == 1) {
             s = Picasso.get();
-            i = 2131231067;
+            i = R.drawable.promo_2;
         } else if (position == 2) {
             s = Picasso.get();
-            i = 2131231068;
+            i = R.drawable.promo_3;
         } else {
             // Any position outside 0 to 2 falls back to the first banner.
             s = Picasso.get();
-            i = 2131231066;
+            i = R.drawable.promo_1;
         }
         s.load(i).into(viewHolder.imageViewBackground);
     }
