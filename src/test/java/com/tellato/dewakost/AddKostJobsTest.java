@@ -19,9 +19,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.tellato.dewakost.data.db_tabel.DaoSessionProvider;
 import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.handler.FasumTemp;
+import com.tellato.dewakost.model.PlaceResult;
+import com.tellato.dewakost.model.SearchResult;
 import com.tellato.dewakost.preferences.PreferenceStore;
 import com.tellato.dewakost.view.activity.detail_kost.DetailKostActivity;
 import com.tellato.dewakost.view.activity.listing_kost.ListingActivity;
@@ -320,6 +323,14 @@ public class AddKostJobsTest {
         assertEquals(app.getColor(R.color.blue_selected_fac), ((CardView) v(R.id.cv_ac)).getCardBackgroundColor().getDefaultColor());
         assertTrue(((CheckBox) v(R.id.ch_air)).isChecked());
         assertEquals(1, count(R.id.rv_fasum_terdekat));
+    }
+
+    @Test
+    public void placeAnswersWithOsmIdsPastTheIntRangeStillParse() {
+        // today's node ids pass 2^31: the step's place search and the map's reverse lookup read them
+        String place = "{\"place_id\":107,\"osm_type\":\"node\",\"osm_id\":11223344556,\"lat\":\"-7.9525\",\"lon\":\"112.6145\"}";
+        assertEquals(11223344556L, (long) new Gson().fromJson("[" + place + "]", SearchResult[].class)[0].getOsmId());
+        assertEquals(11223344556L, (long) new Gson().fromJson(place, PlaceResult.class).getOsmId());
     }
 
     @Test

@@ -12,8 +12,8 @@ import java.util.List;
 public class PlaceResult {
 
     /**
-     * Ids are Integer. A value above 2,147,483,647 makes Gson throw during parsing, which fails
-     * the whole response.
+     * place_id is an Integer: a value above 2,147,483,647 makes Gson throw during parsing, which
+     * fails the whole response. osm_id is a Long, as map object ids pass that value.
      */
     @SerializedName("place_id")
     @Expose
@@ -26,7 +26,7 @@ public class PlaceResult {
     private String osmType;
     @SerializedName("osm_id")
     @Expose
-    private Integer osmId;
+    private Long osmId;
     /**
      * Corner coordinates are held as strings. Stays null when the key is absent.
      */
@@ -63,7 +63,7 @@ public class PlaceResult {
         return lon;
     }
 
-    public Integer getOsmId() {
+    public Long getOsmId() {
         return osmId;
     }
 
@@ -95,7 +95,7 @@ public class PlaceResult {
         this.lon = lon;
     }
 
-    public void setOsmId(Integer osmId) {
+    public void setOsmId(Long osmId) {
         this.osmId = osmId;
     }
 

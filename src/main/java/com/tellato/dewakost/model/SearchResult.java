@@ -23,7 +23,7 @@ public class SearchResult {
     private String osmType;
     @SerializedName("osm_id")
     @Expose
-    private Integer osmId;
+    private Long osmId;
     @SerializedName("boundingbox")
     @Expose
     private List<String> boundingbox = null;
@@ -92,7 +92,7 @@ public class SearchResult {
         return lon;
     }
 
-    public Integer getOsmId() {
+    public Long getOsmId() {
         return osmId;
     }
 
@@ -140,7 +140,7 @@ public class SearchResult {
         this.lon = lon;
     }
 
-    public void setOsmId(Integer osmId) {
+    public void setOsmId(Long osmId) {
         this.osmId = osmId;
     }
 
