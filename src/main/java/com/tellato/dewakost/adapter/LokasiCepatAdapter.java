@@ -45,8 +45,9 @@ public class LokasiCepatAdapter extends RecyclerView.Adapter<LokasiCepatAdapter.
 
         holder.nama_lokasi.setText(dataLokasiCepat.get(position).getLokasi());
         // Row 0 always shows the bundled my-location icon, so the URL of the first entry is never
-        // loaded.
+        // loaded, and a load still pending for the reused row is cancelled.
         if (position==0){
+            Picasso.get().cancelRequest(holder.gambar_path);
             holder.gambar_path.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_my_location));
         }else {
             RequestCreator r = Picasso.get().load(dataLokasiCepat.get(position).getUrl());
