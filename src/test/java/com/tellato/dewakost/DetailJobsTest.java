@@ -71,6 +71,14 @@ public class DetailJobsTest {
     }
 
     @Test
+    public void answersAfterTheDetailClosesReachNoScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailKostActivity.class).putExtra("slug", SLUG);
+        Robolectric.buildActivity(DetailKostActivity.class, intent).create().destroy();
+        // the recommendations still reach their table; neither answer reaches the closed screen
+        Backend.waitFor(() -> DaoSessionProvider.getInstance(RuntimeEnvironment.getApplication()).getTableRekomendasiKostDao().count() > 0);
+    }
+
+    @Test
     public void recommendationsOpenTheirKost() {
         DetailKostActivity a = detail(SLUG);
         RecyclerView carousel = a.findViewById(R.id.rv_rekomendasi);
@@ -117,6 +125,7 @@ public class DetailJobsTest {
 
     @Test
     public void fullMapShowsTheKostPin() {
+        login("budi@example.com", "budi12345");
         DetailKostActivity a = detail(SLUG);
         a.findViewById(R.id.trig_map).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();

@@ -82,7 +82,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
      * stay empty until showDetailKost runs.
      */
     String no_telp = "", wa_access = "", lat_kost = "", lon_kost = "";
-    boolean showMap = true;
+    boolean showMap = false;
     KostDetail dataKost = null;
     List<FacilityItem> dataFasilitasTerdaftar = new ArrayList<>();
     List<FacilityLocation> dataFasilitasUmum = new ArrayList<>();
@@ -488,7 +488,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
         Marker startMarker = new Marker(map);
         startMarker.setPosition(startPoint);
 
-        Bitmap myLogo = ((BitmapDrawable) getResources().getDrawable(2131230880)).getBitmap();
+        Bitmap myLogo = ((BitmapDrawable) getResources().getDrawable(R.drawable.ic_pin_kost)).getBitmap();
         // The marker icon is scaled to 120x120 pixels whatever the source size.
         startMarker.setIcon(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(myLogo, 120, 120, true)));
         startMarker.setAnchor(0.5F, 1.0F);
@@ -751,6 +751,13 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
         setUp();
         init();
         onClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Answers that come later find no view in the presenter and are dropped.
+        presenter.onDestroy();
+        super.onDestroy();
     }
 
     @Override

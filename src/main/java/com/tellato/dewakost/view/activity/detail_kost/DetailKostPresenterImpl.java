@@ -76,6 +76,8 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
 
                             @Override
                             public void onFailure(String message, int statusCode) {
+                                // Once the screen is gone (onDestroy) there is no one to tell.
+                                if (view == null) return;
                                 // A 401 shows the server message as is. Other codes add the
                                 // no-connection prefix to it.
                                 if (statusCode == 401) {
@@ -90,6 +92,8 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
     }
 
     private void onDoneLoadPopulerKost() {
+        // The rows stay stored when the screen has gone (onDestroy) before the list came.
+        if (view == null) return;
         List<Kost> kosts = daoSession.getTableRekomendasiKostDao().queryBuilder().list();
         // An empty list still goes to showDataPopulerKost. Only null reaches the error path.
         if (kosts != null) {
@@ -153,6 +157,8 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
             repository.getDetailKost(slug, new KostDetailResponse.KostDetailCallback() {
                 @Override
                 public void onSuccess(KostDetailResponse response) {
+                    // An answer that comes after onDestroy has no screen to fill.
+                    if (view == null) return;
                     urlGambar = response.getUrlGambar();
                     // The detail is shown before the saved-state check. A slow or failing query
                     // therefore never holds back the content.
@@ -171,6 +177,7 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
 
                 @Override
                 public void onFailure(String message, int statusCode) {
+                    if (view == null) return;
                     // 401 and 500 pass the server message through. Every other failure is shown as
                     // no connection.
                     if (statusCode == 401 || statusCode == 500) {
