@@ -236,7 +236,23 @@ public class AccessJobsTest {
     // Job 5: the Google account that comes back is sent to google-auth and the user lands on the tenant home.
     @Test
     public void googleSignInOpensTheTenantHome() throws Exception {
+        String email = signInWithGoogle(guestAt(R.id.akun_menu));
+        next(SplashActivity.class);
+        HomeUserActivity home = next(HomeUserActivity.class);
+        assertEquals(email, repository().getEmail());
+        assertEquals("Selamat Pagi, Rina", ((TextView) home.findViewById(R.id.greeting1)).getText().toString());
+    }
+
+    @Test
+    public void aGoogleAnswerAfterLeavingTheAccountPageReachesNoScreen() throws Exception {
         AnonymActivity guest = guestAt(R.id.akun_menu);
+        String email = signInWithGoogle(guest);
+        guest.findViewById(R.id.home_menu).performClick();
+        Backend.waitFor(() -> email.equals(repository().getEmail()));
+    }
+
+    /** Hands the account page back the Google account that the sign-in service would; returns its e-mail. */
+    private static String signInWithGoogle(AnonymActivity guest) throws Exception {
         click(guest, R.id.deh);
         Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // Google's service is not here: the test hands back its result, an account made by play-services-auth itself.
@@ -245,10 +261,7 @@ public class AccessJobsTest {
                 + "@example.com\",\"displayName\":\"Rina Google\",\"expirationTime\":\"" + Long.MAX_VALUE / 2000
                 + "\",\"grantedScopes\":[],\"obfuscatedIdentifier\":\"" + id + "\"}");
         shadowOf(guest).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        next(SplashActivity.class);
-        HomeUserActivity home = next(HomeUserActivity.class);
-        assertEquals("g" + id + "@example.com", repository().getEmail());
-        assertEquals("Selamat Pagi, Rina", ((TextView) home.findViewById(R.id.greeting1)).getText().toString());
+        return "g" + id + "@example.com";
     }
 
     // Job 6: Back twice leaves the home screen; the first press only warns.

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -162,6 +163,28 @@ public class AccountJobsTest {
         home.findViewById(R.id.verif_btn).performClick();
         Backend.waitFor(() -> "Akun sudah terverifikasi".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, home.findViewById(R.id.obstacle).getVisibility());
+    }
+
+    @Test
+    public void aVerificationAnswerAfterLeavingTheAccountTabOnlyUnlocksTheHome() {
+        HomeUserActivity home = home(register(), "rani12345", R.id.akun_menu);
+        home.findViewById(R.id.verif_btn).performClick();
+        // Back goes to the home tab while the verification request runs
+        home.onBackPressed();
+        Backend.waitFor(() -> home.findViewById(R.id.obstacle).getVisibility() == View.GONE);
+        assertTrue(touchable(home));
+    }
+
+    @Test
+    public void aStateAnswerAfterLeavingTheAccountTabReachesNoScreen() {
+        AccessJobsTest.logIn("siti@example.com", "siti12345", HomeUserActivity.class);
+        ActivityController<HomeUserActivity> controller = Robolectric.buildActivity(HomeUserActivity.class).setup();
+        HomeUserActivity home = tab(controller.get(), R.id.akun_menu);
+        // back in the app, the tab asks for the state again, and the home tab is chosen before the answer
+        controller.pause().resume();
+        ((BottomNavigationView) home.findViewById(R.id.bnv_bottom_menu)).setSelectedItemId(R.id.home_menu);
+        long end = System.currentTimeMillis() + 1000;
+        Backend.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     @Test

@@ -113,12 +113,16 @@ public class AnonymFrag extends BaseFragment implements AnonymView, GoogleApiCli
 
     @Override
     public void error(String text) {
+        // The user may have left this page before the answer came; nothing is left to update.
+        if (!isAdded()) return;
         Toast.makeText(getActivity(), ""+text, Toast.LENGTH_SHORT).show();
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void setView(String login_type) {
+        // Left before the answer came: the profile is stored, and the next start opens its home.
+        if (!isAdded()) return;
         switch (login_type){
             case "1":
 
@@ -155,6 +159,7 @@ public class AnonymFrag extends BaseFragment implements AnonymView, GoogleApiCli
                     presenter.googleAuth(id_goo, nama, email);
                 }catch (ApiException e){
                     Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
+                    error("Coba lagi, jika tidak maka ada kesalahan yang akan segera diperbaiki");
 
                 }
             }

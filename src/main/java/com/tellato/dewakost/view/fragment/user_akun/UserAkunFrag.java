@@ -183,6 +183,7 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
             }
         }
 
+        STAT_PREVIOUS_CHILD_FRAG = STAT_CHILD_FRAG;
         fragTrans.replace(R.id.kontainer_user_akun, frag);
         // Each switch pushes a back-stack entry, so Back returns to the previous child.
         fragTrans.addToBackStack((String) null);
@@ -303,8 +304,10 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
 
     @Override
     public void sukses(final String message) {
-        // The host gets 21 on every outcome of the verification request, as in error().
+        // The host gets 21 on every outcome of the verification request, as in error(), also
+        // when the tab was left while the request ran; then there is nothing more to show.
         dataPasser.onDataPass(21);
+        if (!isAdded()) return;
 
         // "dialog" is a marker from the presenter, not text to display.
         if (message.equals("dialog")) {
@@ -334,6 +337,8 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
 
     @Override
     public void cekVerifUser(String isUserVerif) {
+        // An answer that comes after the tab was left has no screen to update.
+        if (!isAdded()) return;
         // The value is persisted so that once it is "1", later resumes and init() skip the server
         // check.
         verif = isUserVerif;
@@ -347,7 +352,9 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
 
     @Override
     public void error(String message) {
-        Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+        if (isAdded()) {
+            Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+        }
         dataPasser.onDataPass(21);
     }
 }

@@ -35,6 +35,8 @@ public class UserAkunPresenter implements UserAkunBasePresenter {
             repository.getVerifEmail(email, new StatusResponse.StatusCallback() {
                 @Override
                 public void onSuccess(StatusResponse response) {
+                    // After onDestroy there is no view to answer.
+                    if (view == null) return;
                     String errorStat = response.getError_stat();
 
                     // "true" reports an already-verified account. "false" makes the view show the
@@ -48,6 +50,7 @@ public class UserAkunPresenter implements UserAkunBasePresenter {
 
                 @Override
                 public void onFailure(String message, int code) {
+                    if (view == null) return;
                     view.error("Pengiriman gagal. Silahkan coba lagi");
                 }
             });
@@ -61,6 +64,7 @@ public class UserAkunPresenter implements UserAkunBasePresenter {
         repository.cekStatVerif(email, new StatVerifResponse.Callback() {
             @Override
             public void onSuccess(StatVerifResponse response) {
+                if (view == null) return;
                 view.cekVerifUser(response.getData());
             }
 
