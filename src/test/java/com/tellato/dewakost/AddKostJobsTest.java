@@ -425,6 +425,8 @@ public class AddKostJobsTest {
 
     @Test
     public void publishFailureShowsItsMessageAndKeepsTheSummary() throws Exception {
+        // as a Google sign-in leaves it: a profile with no phone number
+        new PreferenceStore(app).putString(PreferenceStore.USER_PHONE, "");
         open("999");
         summary("Kost Tanpa Pemilik");
         click(R.id.berikutnya_btn);

@@ -197,8 +197,9 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
 
         wa_access = getRepository().getTelepon();
 
-        if(wa_access != null){
-            // Drops the first character of the phone number. A null number is left as it is.
+        if(wa_access != null && !wa_access.isEmpty()){
+            // Drops the first character of the phone number. A null or empty number is left as
+            // it is.
             wa_access = wa_access.substring(1);
         }
 
@@ -357,6 +358,13 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
         // lat and lon must parse as doubles. parseDouble throws on "".
         setMap(Double.parseDouble(lat), Double.parseDouble(lon));
         dataPasser.onDataPass(31);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // An upload answer that comes after this is dropped by the presenter.
+        presenter.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

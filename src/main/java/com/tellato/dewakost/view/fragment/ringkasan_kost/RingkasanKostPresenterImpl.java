@@ -52,8 +52,8 @@ public class RingkasanKostPresenterImpl implements RingkasanKostPresenter {
     }
 
     /**
-     * View must still be set, because view is used without a null check. Offline, the repository
-     * is never called.
+     * View must still be set when this is called. Offline, the repository is never called. An
+     * answer that comes after onDestroy is dropped.
      */
     public void publishData(String latitude, String longitude, String alamat_kost, String nama_kost, String nama_rek, String rekening,
                                     String bank, String jenis_kost, String jenis_bed, String listrik, String air, String deskripsi,
@@ -69,6 +69,7 @@ public class RingkasanKostPresenterImpl implements RingkasanKostPresenter {
                     wc_jongkok, a_depan, a_belakang, ukuran, banyak_kost, harian, new KostSubmitResponse.KostSubmitCallback() {
                         @Override
                         public void onFailure(String data, int response) {
+                            if (view == null) return;
 
                             // The data text and the response code are ignored. Every failure shows
                             // this same message.
@@ -77,6 +78,7 @@ public class RingkasanKostPresenterImpl implements RingkasanKostPresenter {
 
                         @Override
                         public void onSuccess(KostSubmitResponse submitResponse) {
+                            if (view == null) return;
 
                             view.showSuksesKirim();
                         }
