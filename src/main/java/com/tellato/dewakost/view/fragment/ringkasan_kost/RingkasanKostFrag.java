@@ -361,13 +361,6 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
     }
 
     @Override
-    public void onDestroyView() {
-        // An upload answer that comes after this is dropped by the presenter.
-        presenter.onDestroy();
-        super.onDestroyView();
-    }
-
-    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must implement OnDataPassListener, otherwise this cast throws.
@@ -602,7 +595,8 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
 
     @Override
     public void showSuksesKirim() {
-        Toast.makeText(getActivity(), "Berhasil Tambah Kost" , Toast.LENGTH_SHORT).show();
+        // An answer may come after Back left the summary: the host is still told, with no toast.
+        if (getActivity() != null) Toast.makeText(getActivity(), "Berhasil Tambah Kost" , Toast.LENGTH_SHORT).show();
         dataPasser.onDataPass(31);
         dataPasser.onDataPass(11);
     }
@@ -610,7 +604,7 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
     @Override
     public void showGagalKirim(String eror) {
         dataPasser.onDataPass(31);
-        Toast.makeText(getActivity(), "" + eror , Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) Toast.makeText(getActivity(), "" + eror , Toast.LENGTH_SHORT).show();
     }
 
     @Override
