@@ -291,6 +291,10 @@ public class AddKostJobsTest {
     public void step3KeepsFacilitiesAndAddsAndRemovesNearbyPlaces() {
         open(null);
         walk("Data Kost", "Fasilitas Kost");
+        // TV's code "11-" holds AC's "1-": taking AC off again keeps the TV
+        click(R.id.cv_televisi);
+        click(R.id.cv_ac);
+        click(R.id.cv_ac);
         click(R.id.cv_ac);
         click(R.id.ch_air);
         pick(R.id.spin_jenis_fasum, 2);
@@ -318,6 +322,7 @@ public class AddKostJobsTest {
         click(R.id.kembali_btn);
         until(() -> title().equals("Fasilitas Kost"));
         assertEquals(app.getColor(R.color.blue_selected_fac), ((CardView) v(R.id.cv_ac)).getCardBackgroundColor().getDefaultColor());
+        assertEquals(app.getColor(R.color.blue_selected_fac), ((CardView) v(R.id.cv_televisi)).getCardBackgroundColor().getDefaultColor());
         assertTrue(((CheckBox) v(R.id.ch_air)).isChecked());
         assertEquals(1, count(R.id.rv_fasum_terdekat));
     }

@@ -697,7 +697,8 @@ public class TambahKost3Frag
     public void cekFasilitas(CardView card, Boolean status, String kode){
         if(status){
             card.setCardBackgroundColor(getResources().getColor(R.color.colorWhite));
-            daftar_fasilitas = daftar_fasilitas.replace(kode, "");
+            // Matched from a "-" boundary, so AC's "1-" is not taken out of "11-" or "21-".
+            daftar_fasilitas = ("-" + daftar_fasilitas).replace("-" + kode, "-").substring(1);
         }else{
             card.setCardBackgroundColor(getResources().getColor(R.color.blue_selected_fac));
             daftar_fasilitas = daftar_fasilitas.concat(kode);
