@@ -97,8 +97,9 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         spin_kota.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 is the prompt: choosing it resets and disables the lower spinners
-                // instead of loading. The name is recorded only when firstView is "1".
+                // Position 0 is the prompt: choosing it resets and disables the lower spinners and
+                // forgets the names instead of loading. The name is recorded only when firstView
+                // is "1".
                 if (i > 0 & firstView.equals("1")) {
                     kota = spin_kota.getSelectedItem().toString();
                     // A selection restored from saved data skips one reload
@@ -107,6 +108,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                         return;
                     }
                 } else if (i <= 0) {
+                    kota = kec = kel = "";
                     spin_kec.setSelection(0);
                     spin_kelu.setSelection(0);
                     spin_kec.setBackgroundColor(
@@ -137,6 +139,7 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
                         return;
                     }
                 } else if (i <= 0) {
+                    kec = kel = "";
                     spin_kelu.setSelection(0);
                     spin_kelu.setBackgroundColor(
                             getResources().getColor(R.color.gray_light));
@@ -155,9 +158,11 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         spin_kelu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Selecting the prompt keeps the last recorded kel.
+                // Selecting the prompt forgets the recorded kel.
                 if (i > 0) {
                     kel = spin_kelu.getSelectedItem().toString();
+                } else {
+                    kel = "";
                 }
             }
 
@@ -249,6 +254,8 @@ public class TambahKost1Frag extends BaseFragment implements TambahKost1View, On
         // The marker icon is scaled to 100x100 pixels.
         startMarker.setIcon(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(markerBitmap, 100, 100, true)));
         startMarker.setAnchor(0.5F, 0.5F);
+        // Only the latest picked place keeps a marker; this method adds the map's only overlays.
+        map.getOverlays().clear();
         map.getOverlays().add(startMarker);
         mapController.setCenter(startPoint);
         map.invalidate();
