@@ -35,6 +35,7 @@ import com.tellato.dewakost.view.activity.listing_kost.ListingActivity;
 import com.tellato.dewakost.view.activity.pencarian.PencarianActivity;
 import com.tellato.dewakost.view.fragment.listing_list.ListingListFrag;
 import com.tellato.dewakost.view.fragment.listing_map.ListingMapFrag;
+import com.tellato.dewakost.view.fragment.user_beranda.UserBerandaFrag;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -192,6 +193,17 @@ public class SearchJobsTest {
         assertEquals(kept.get(0).getNama_kost(), text(row(popular, 0), R.id.nama_kost));
         assertEquals(View.GONE, row(popular, 10).findViewById(R.id.nama_kost).getVisibility());
         assertEquals("loaded", repository.getStatFavLists());
+    }
+
+    @Test
+    public void aPopularAnswerQueuedBeforeTheTabIsLeftIsDropped() {
+        AnonymActivity home = open(AnonymActivity.class, null);
+        UserBerandaFrag beranda = (UserBerandaFrag) home.getSupportFragmentManager().findFragmentById(R.id.kontainer_user);
+        home.findViewById(R.id.kost_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // what the presenter hands on for an answer or a failure already queued at the tab's pause
+        beranda.showDataPopulerKost(kept(home));
+        beranda.error("Tidak terhubung internet");
     }
 
     @Test

@@ -366,6 +366,8 @@ public class UserBerandaFrag extends BaseFragment implements BerandaView, OnItem
 
     @Override
     public void error(String pesan) {
+        // A failure that arrives once the fragment has left its activity has nowhere to show.
+        if (getActivity() == null) return;
         // Prefixing "" turns a null message into the text "null" instead of throwing.
         Toast.makeText(getActivity(), ""+pesan, Toast.LENGTH_SHORT).show();
     }
@@ -377,6 +379,8 @@ public class UserBerandaFrag extends BaseFragment implements BerandaView, OnItem
 
     @Override
     public void showDataPopulerKost(List<Kost> kosts) {
+        // An answer queued before the view went (the pause's cancel cannot stop it) is dropped.
+        if (rv_populer == null) return;
         // Keeping this list lets popular-list clicks resolve slugs by the same positions the
         // adapter shows.
         dataPopKost = kosts;
