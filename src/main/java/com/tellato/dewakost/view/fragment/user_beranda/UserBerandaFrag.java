@@ -228,6 +228,7 @@ public class UserBerandaFrag extends BaseFragment implements BerandaView, OnItem
     }
 
     private void addDataRekomendasi() {
+        dataLokasiCepat.clear();
 
         // Position 0 has no image and must stay first, because onClick treats position 0 as a
         // coordinate-based search.
