@@ -44,8 +44,8 @@ public class DetailPenjadwalanFrag extends BaseFragment implements DetailPenjadw
     LayoutInflater inflater;
     View dialogView;
     /**
-     * Flipped every time the dummy radio button changes; it is a fragment field, so its value
-     * carries over from one dialog to the next.
+     * Follows the dummy radio button's state; it is a fragment field, so its value carries over
+     * from one dialog to the next.
      */
     boolean dummy = false;
     OnDataPassListener dataPasser;
@@ -174,7 +174,7 @@ public class DetailPenjadwalanFrag extends BaseFragment implements DetailPenjadw
         rb_dummy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                dummy = !dummy;
+                dummy = isChecked;
                 rb_dummy.setChecked(dummy);
             }
         });
