@@ -156,7 +156,8 @@ public class OwnerProfilFrag extends BaseFragment implements ProfilView{
             }
         }
         transaction.replace(R.id.kontainer_user_akun, frag);
-        transaction.addToBackStack((String) null);
+        // The menu is the tab's first child, so Back from it leaves the tab instead of emptying it.
+        if (STAT_CHILD_FRAG != 1) transaction.addToBackStack((String) null);
         transaction.commit();
     }
 
