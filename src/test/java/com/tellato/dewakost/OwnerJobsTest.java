@@ -230,6 +230,10 @@ public class OwnerJobsTest {
         Activity kelola = open(screen(KelolaActivity.class, null));
         assertEquals("Pembayaran Wifi", text(row(kelola, R.id.rv_penjadwalan, 0), R.id.nama_penjadwalan));
         assertEquals(5, list(kelola, R.id.rv_penjadwalan).getAdapter().getItemCount());
+        // the list's view built anew on the same fragment still shows the five schedules once
+        Fragment daftar = shown(kelola, R.id.kontainer_kelola);
+        ((FragmentActivity) kelola).getSupportFragmentManager().beginTransaction().detach(daftar).attach(daftar).commitNow();
+        assertEquals(5, list(kelola, R.id.rv_penjadwalan).getAdapter().getItemCount());
         click(kelola, R.id.info_btn);
         press(DialogInterface.BUTTON_POSITIVE);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -319,6 +323,16 @@ public class OwnerJobsTest {
         // after a tab switch, Back leaves the app: the akun tab left no entry behind
         click(home, R.id.cv1);
         click(home, R.id.home_menu);
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    // #62: Back on the account tab's first child leaves the app, as on the other tabs
+    @Test
+    public void backOnTheOwnerAccountMenuLeavesTheApp() {
+        Activity home = owner();
+        click(home, R.id.akun_menu);
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());

@@ -109,9 +109,10 @@ public class DaftarPenjadwalanFrag extends BaseFragment implements DaftarPenjadw
 
     /**
      * The rows are added before the adapter is built, so the adapter starts with these five
-     * entries.
+     * entries; a view built anew on this fragment starts from an empty list again.
      */
     private void addData() {
+        data.clear();
         data.add(new ScheduleGroup("Pembayaran Wifi", "6 Orang"));
         data.add(new ScheduleGroup("Beli Tabung Gas", "4 Orang"));
         data.add(new ScheduleGroup("Bersihih Kamar Mandi", "4 Orang"));
