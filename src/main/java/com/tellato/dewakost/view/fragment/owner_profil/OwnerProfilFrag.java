@@ -156,8 +156,7 @@ public class OwnerProfilFrag extends BaseFragment implements ProfilView{
             }
         }
         transaction.replace(R.id.kontainer_user_akun, frag);
-        // The menu is the tab's first child, so Back from it leaves the tab instead of emptying it.
-        if (STAT_CHILD_FRAG != 1) transaction.addToBackStack((String) null);
+        transaction.addToBackStack((String) null);
         transaction.commit();
     }
 
