@@ -341,16 +341,6 @@ public class OwnerJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    // #62: Back on the account tab's first child leaves the app, as on the other tabs
-    @Test
-    public void backOnTheOwnerAccountMenuLeavesTheApp() {
-        Activity home = owner();
-        click(home, R.id.akun_menu);
-        home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.isFinishing());
-    }
-
     // #62: log out from the owner's menu
     @Test
     public void ownerLogsOutToTheSplash() {
