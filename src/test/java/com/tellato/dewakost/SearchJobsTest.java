@@ -395,11 +395,8 @@ public class SearchJobsTest {
         Backend.waitFor(() -> results.findViewById(R.id.load_layer).getVisibility() == View.GONE);
         MapView map = results.findViewById(R.id.map);
         assertTrue(map.getOverlays().get(0) instanceof RadiusMarkerClusterer);
-        // zoomed in on Kost Melati Putri until its marker stands alone, drawn once, then tapped
-        map.getController().setZoom(18.0);
-        map.getController().setCenter(new GeoPoint(-7.9532, 112.6112));
-        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
-        tap(map, map.getWidth() / 2f, map.getHeight() / 2f - 30);
+        // Kost Melati Putri
+        tapKost(map, -7.9532, 112.6112);
         assertEquals(View.VISIBLE, results.findViewById(R.id.cv_kost).getVisibility());
         assertEquals("Kost Melati Putri", text(results.findViewById(R.id.cv_kost), R.id.nama_kost));
         results.findViewById(R.id.ll1).performClick();
