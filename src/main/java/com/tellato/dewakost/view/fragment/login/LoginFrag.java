@@ -117,10 +117,13 @@ public class LoginFrag extends BaseFragment implements LoginView {
 
     @Override
     public void setView(String key) {
-        // Only login types "user" and "1" move on. Any other key leaves the progress bar showing
-        // and the button hidden. Roles "1" to "4", already stored, map to host codes 18 to 21.
-        if (key.equals("user") || key.equals("1")) {
+        // Only login types "user" and "1" move on. Any other key, or none, gives the button back.
+        // Roles "1" to "4", already stored, map to host codes 18 to 21.
+        if ("user".equals(key) || "1".equals(key)) {
             dataPasser.onDataPass(17 + Integer.parseInt(getRepository().getUserRole()));
+        } else {
+            btn_masuk.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
         }
     }
 }
