@@ -49,16 +49,16 @@ public class KostRepository
         apiClient.getDataManualLogin(email, password, callback);
     }
 
-    public void registerAccount(String nama, String email, String password, String telepon, StatusResponse.StatusCallback callback){
-        apiClient.getRegisterAkun(nama, email, password, telepon, callback);
+    public void registerAccount(String nama, String telepon, String email, String password, StatusResponse.StatusCallback callback){
+        apiClient.getRegisterAkun(nama, telepon, email, password, callback);
     }
 
     public void getVerifEmail(String email, StatusResponse.StatusCallback callback){
         apiClient.getEmailVerif(email, callback);
     }
 
-    public void googleAuth(String name, String email, String id, LoginResponse.LoginCallback callback){
-        apiClient.getDataAuthGoogle(name, email, id, callback);
+    public void googleAuth(String googleId, String name, String email, LoginResponse.LoginCallback callback){
+        apiClient.getDataAuthGoogle(googleId, name, email, callback);
     }
 
     /**
@@ -85,8 +85,8 @@ public class KostRepository
      * Arguments are forwarded by position unchanged. Their order must match sendKostData exactly,
      * because most are Strings and a swap is not caught by the compiler.
      */
-    public void submitDataKost(String accId, String userId, String accState, String state, String owner, String ownerAddr, String ownerPhone, String address, String kotaKab, String kecamatan, String kelurahan, String coord, String sewaHarian, String sewaMinggu, String sewaBulanan, List<File> photos, String detailLokasi, String stat_listrik, String stat_air, String stat_kamar, String fasilitas, String jenis, String doc, String parkir, String ownerRel, KostSubmitResponse.KostSubmitCallback callback){
-        apiClient.sendKostData(accId, userId, accState, state, owner, ownerAddr, ownerPhone, address, kotaKab, kecamatan, kelurahan, coord, sewaHarian, sewaMinggu, sewaBulanan, photos, detailLokasi, stat_listrik, stat_air, stat_kamar, fasilitas, jenis, doc, parkir, ownerRel, callback);
+    public void submitDataKost(String id_pemilik, String nama_iklan, String qty_kamar, String deskripsi, String tata_tertib, String panjang_kamar, String lebar_kamar, String tinggi_kamar, String price_malam, String price_bulan, String price_tahun, String p_sewa, String rating, String biaya_listrik, String biaya_air, List<File> photos, String fasilitas_kmr, String fasilitas_umum, String alamat_lengkap, String alamat_map, String alamat_kota, String alamat_kec, String alamat_kel, String lat_alamat, String lng_alamat, KostSubmitResponse.KostSubmitCallback callback){
+        apiClient.sendKostData(id_pemilik, nama_iklan, qty_kamar, deskripsi, tata_tertib, panjang_kamar, lebar_kamar, tinggi_kamar, price_malam, price_bulan, price_tahun, p_sewa, rating, biaya_listrik, biaya_air, photos, fasilitas_kmr, fasilitas_umum, alamat_lengkap, alamat_map, alamat_kota, alamat_kec, alamat_kel, lat_alamat, lng_alamat, callback);
     }
 
     public void setFilterKategori(String jenis){ prefs.putString(PreferenceStore.FILT_CATEGORY, jenis); }
@@ -178,11 +178,11 @@ public class KostRepository
     public String getAccountId(){ return prefs.getString(PreferenceStore.ACCOUNT_ID); }
 
     /**
-     * Here dari is an int, unlike the String code taken by getDaftarWilayah.
+     * Here page is an int, unlike the String code taken by getDaftarWilayah.
      */
-    public void getListingKost(int dari, String accId, String rating, String favs, String latLong, String filKategori, String filJenis, String filFasilitas, String filRangeHarga, String filStatListrik, String filStatAir, FavoriteKostResponse.FavoriteKostCallback callback){ apiClient.getDaftarListingKost(dari, accId, rating, favs, latLong, filKategori, filJenis, filFasilitas, filRangeHarga, filStatListrik, filStatAir, callback); }
+    public void getListingKost(int page, String id_customer, String id_fasilitas, String lokasi, String id_kampus, String kategori, String jenis, String lat, String lon, String price_start, String price_form, FavoriteKostResponse.FavoriteKostCallback callback){ apiClient.getDaftarListingKost(page, id_customer, id_fasilitas, lokasi, id_kampus, kategori, jenis, lat, lon, price_start, price_form, callback); }
 
-    public void getListMap(String latAsal, String longAsal, String latTujuan, String longTujuan, String jarak, String filterJenis, String filterFasilitas, KostListResponse.KostListCallback callback){ apiClient.getKostMap(latAsal, longAsal, latTujuan, longTujuan, jarak, filterJenis, filterFasilitas, callback); }
+    public void getListMap(String id_fasilitas, String id_kampus, String lat, String lon, String jenis, String start, String from, KostListResponse.KostListCallback callback){ apiClient.getKostMap(id_fasilitas, id_kampus, lat, lon, jenis, start, from, callback); }
 
     public void setLoadFavLists(String val){ prefs.putString(PreferenceStore.STAT_FAV_LIST, val); }
 
@@ -256,10 +256,10 @@ public class KostRepository
     public void cariLokasi(String lokasi, SearchResult.SearchResultCallback callback){ apiClient.cariLokasi(lokasi, callback); }
 
     /**
-     * This overload differs by its extra key argument and its PlaceCallback; the two-argument form
+     * This overload takes a lat and lon pair and a PlaceCallback; the two-argument form
      * uses SearchResultCallback.
      */
-    public void cariLokasi(String keyAPI, String lokasi, PlaceResult.PlaceCallback callback){ apiClient.cariLokasi(keyAPI, lokasi, callback); }
+    public void cariLokasi(String lat, String lon, PlaceResult.PlaceCallback callback){ apiClient.cariLokasi(lat, lon, callback); }
 
     public void cekStatVerif(String userId, StatVerifResponse.Callback callback){ apiClient.cekStatVerifUser(userId, callback); }
 
