@@ -303,8 +303,8 @@ public class ApiClient {
             public void onResponse(JSONArray response) {
                 // A new list is built for each response. onSuccess always receives it, and it is
                 // empty when the reply is an empty array or every entry failed.
-                List<OsmLocation> xset = new ArrayList<>();
-                OsmLocation member;
+                List<OsmLocation> locations = new ArrayList<>();
+                OsmLocation location;
                 for (int i = 0; i < response.length(); i++) {
                     // An entry missing any of the five keys throws JSONException and is skipped.
                     // The loop then continues with the next entry.
@@ -319,15 +319,15 @@ public class ApiClient {
                         String bbox = obj.get("boundingbox").toString();
                         // The + "" appends leave these values unchanged, because toString() above
                         // already produced non-null strings.
-                        member = new OsmLocation(id + "", lat + "" , lon + "", nama+"", bbox+"");
-                        xset.add(member);
+                        location = new OsmLocation(id + "", lat + "" , lon + "", nama+"", bbox+"");
+                        locations.add(location);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                 }
 
-                callback.onSuccess(xset);
+                callback.onSuccess(locations);
             }
 
             @Override
@@ -344,9 +344,9 @@ public class ApiClient {
         request.setPriority(Priority.HIGH);
         request.build().getAsObjectList(SearchResult.class, new ParsedRequestListener<List<SearchResult>>() {
             @Override
-            public void onResponse(List<SearchResult> userList) {
-                Log.d(TAG, "userList size : " + userList.size());
-                callback.onSuccess(userList);
+            public void onResponse(List<SearchResult> results) {
+                Log.d(TAG, "userList size : " + results.size());
+                callback.onSuccess(results);
             }
 
             @Override
