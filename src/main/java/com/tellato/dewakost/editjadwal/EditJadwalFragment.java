@@ -19,8 +19,7 @@ public class EditJadwalFragment extends BaseFragment implements EditJadwalView{
     }
 
     public static EditJadwalFragment newInstance() {
-        EditJadwalFragment fragment = new EditJadwalFragment();
-        return fragment;
+        return new EditJadwalFragment();
     }
 
     @Override

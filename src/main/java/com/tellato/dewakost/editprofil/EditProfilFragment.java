@@ -19,8 +19,7 @@ public class EditProfilFragment extends BaseFragment implements EditProfilView {
     }
 
     public static EditProfilFragment newInstance() {
-        EditProfilFragment fragment = new EditProfilFragment();
-        return fragment;
+        return new EditProfilFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class KredensialFragment extends BaseFragment implements KredensialView {
     }
 
     public static KredensialFragment newInstance() {
-        KredensialFragment fragment = new KredensialFragment();
-        return fragment;
+        return new KredensialFragment();
     }
 
     @Override

@@ -20,8 +20,7 @@ public class TagKampusFragment extends BaseFragment implements TagKampusView {
 
 
     public static TagKampusFragment newInstance() {
-        TagKampusFragment fragment = new TagKampusFragment();
-        return fragment;
+        return new TagKampusFragment();
     }
 
     @Override

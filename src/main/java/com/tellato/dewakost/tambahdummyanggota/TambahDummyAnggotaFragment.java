@@ -19,8 +19,7 @@ public class TambahDummyAnggotaFragment extends BaseFragment implements TambahDu
     }
 
     public static TambahDummyAnggotaFragment newInstance() {
-        TambahDummyAnggotaFragment fragment = new TambahDummyAnggotaFragment();
-        return fragment;
+        return new TambahDummyAnggotaFragment();
     }
 
     @Override

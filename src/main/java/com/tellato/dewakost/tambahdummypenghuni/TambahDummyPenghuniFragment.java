@@ -19,8 +19,7 @@ public class TambahDummyPenghuniFragment extends BaseFragment implements TambahD
     }
 
     public static TambahDummyPenghuniFragment newInstance() {
-        TambahDummyPenghuniFragment fragment = new TambahDummyPenghuniFragment();
-        return fragment;
+        return new TambahDummyPenghuniFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class TambahPemasukanFragment extends BaseFragment implements TambahPemas
     }
 
     public static TambahPemasukanFragment newInstance() {
-        TambahPemasukanFragment fragment = new TambahPemasukanFragment();
-        return fragment;
+        return new TambahPemasukanFragment();
     }
 
     @Override

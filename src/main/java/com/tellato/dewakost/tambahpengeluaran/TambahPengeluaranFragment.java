@@ -19,8 +19,7 @@ public class TambahPengeluaranFragment extends BaseFragment implements TambahPen
     }
 
     public static TambahPengeluaranFragment newInstance() {
-        TambahPengeluaranFragment fragment = new TambahPengeluaranFragment();
-        return fragment;
+        return new TambahPengeluaranFragment();
     }
 
     @Override

@@ -12,7 +12,6 @@ public class DaoSessionProvider {
         KostDaoMaster.DropOnUpgradeHelper helper = new KostDaoMaster.DropOnUpgradeHelper(context, "dewakost_db", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         KostDaoMaster daoMaster = new KostDaoMaster(db);
-        KostDaoSession daoSession = daoMaster.newSession();
-        return daoSession;
+        return daoMaster.newSession();
     }
 }

@@ -11,8 +11,7 @@ import com.tellato.dewakost.base.BaseFragment;
 public class AddScheduleFragment extends BaseFragment {
 
     public static AddScheduleFragment newInstance() {
-        AddScheduleFragment fragment = new AddScheduleFragment();
-        return fragment;
+        return new AddScheduleFragment();
     }
 
     @Override
