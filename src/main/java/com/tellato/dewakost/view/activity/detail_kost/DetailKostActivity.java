@@ -573,7 +573,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
             @Override
             public void onScrollChanged() {
                 // distance between the bottom of the content and the bottom of the visible area
-                View view = (View) scrollroot.getChildAt(scrollroot.getChildCount() - 1);
+                View view = scrollroot.getChildAt(scrollroot.getChildCount() - 1);
                 // For example, content bottom 3000, viewport height 1800 and scrollY 200 give a
                 // diff of 1000, which is above 910.
                 int diff = (view.getBottom() - (scrollroot.getHeight() + scrollroot.getScrollY()));

@@ -70,7 +70,7 @@ public class MapDetailActivity extends BaseActivity implements MapDetailView{
 
         // The intent must carry "lokasi" with latitude at index 0 and longitude at index 1, both
         // as numeric strings. parseDouble throws on anything else.
-        String [] value = (String[])getIntent().getStringArrayExtra("lokasi");
+        String [] value = getIntent().getStringArrayExtra("lokasi");
         ArrayList<String> prop = new ArrayList<>();
         // "data_fas_umum" must be present as a serializable list, because its size is read without
         // a null check.

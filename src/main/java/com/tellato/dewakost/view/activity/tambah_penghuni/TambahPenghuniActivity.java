@@ -77,7 +77,7 @@ public class TambahPenghuniActivity extends BaseActivity implements TambahPenghu
         btn_kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TambahPenghuniActivity)TambahPenghuniActivity.this).finish();
+                finish();
             }
         });
         cv_ref.setOnClickListener(new View.OnClickListener() {
