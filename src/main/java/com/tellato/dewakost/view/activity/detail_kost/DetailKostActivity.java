@@ -700,9 +700,8 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
             public void onClick(View view) {
                 presenter.cancelRequest();
                 Intent intent = new Intent();
-                // -1 is Activity.RESULT_OK. The pending request is cancelled before the screen
-                // closes.
-                setResult(-1, intent);
+                // The pending request is cancelled before the screen closes.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
