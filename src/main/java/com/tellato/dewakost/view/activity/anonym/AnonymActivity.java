@@ -152,9 +152,9 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
 
                 }
 
-                FragmentTransaction FragmentTransaction = getSupportFragmentManager().beginTransaction();
-                FragmentTransaction.replace(R.id.kontainer_user, newFragment);
-                FragmentTransaction.commit();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.kontainer_user, newFragment);
+                fragmentTransaction.commit();
                 return true;
 
             }
@@ -250,13 +250,13 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
             case 2:
 
                 loginFrag= LoginFrag.newInstance();
-                int exitcode2 = R.anim.enter_from_left;
+                int entercode3 = R.anim.enter_from_left;
                 int exitcode3 = R.anim.exit_to_right;
-                int exitcode4 = R.anim.enter_from_right;
+                int entercode4 = R.anim.enter_from_right;
                 int exitcode5 = R.anim.exit_to_left;
                 // Login enters from the right while the current fragment exits left. The pop pair
                 // plays the opposite directions.
-                fragmentTransaction.setCustomAnimations(exitcode4, exitcode5, exitcode2, exitcode3);
+                fragmentTransaction.setCustomAnimations(entercode4, exitcode5, entercode3, exitcode3);
                 fragmentTransaction.replace(R.id.kontainer_user, loginFrag);
                 break;
             case 4:
@@ -322,8 +322,7 @@ public class AnonymActivity extends BaseActivity implements AnonymView, OnDataPa
         switch (stat_code)
         {
             case 4:
-                String stringMesage=data[0];
-                snackBar(rootview,stringMesage);
+                snackBar(rootview,data[0]);
                 break;
 
 

@@ -124,9 +124,9 @@ public class DetailKostPresenterImpl implements DetailKostPresenter {
         // and true is reported.
         if (count > 0) {
             is_saved = false;
-            QueryBuilder<TableKostTersimpan> restoreEntryBuilder = daoSession.getTableKostTersimpanDao().queryBuilder();
-            restoreEntryBuilder.where(TableKostTersimpanDao.Properties.Slug.eq(slug));
-            restoreEntryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
+            QueryBuilder<TableKostTersimpan> deleteEntryBuilder = daoSession.getTableKostTersimpanDao().queryBuilder();
+            deleteEntryBuilder.where(TableKostTersimpanDao.Properties.Slug.eq(slug));
+            deleteEntryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
         } else {
             is_saved = true;
             // Every field is concatenated with "" so it is stored as text. A null becomes "null".

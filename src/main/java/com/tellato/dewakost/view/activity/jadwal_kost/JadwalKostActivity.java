@@ -124,10 +124,10 @@ public class JadwalKostActivity extends BaseActivity implements JadwalKostView, 
     }
 
     @Override
-    public void onClick(int position, View view, String w) {
+    public void onClick(int position, View view, String tag) {
         // Only clicks tagged "daftar_penjadwalan" open KelolaHandleActivity, and code "2" selects
         // its detail screen there.
-        if(w.equals("daftar_penjadwalan")){
+        if(tag.equals("daftar_penjadwalan")){
             Intent intent = new Intent(JadwalKostActivity.this, KelolaHandleActivity.class);
             intent.putExtra("code", "2");
             startActivity(intent);

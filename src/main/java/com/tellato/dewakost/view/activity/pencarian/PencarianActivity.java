@@ -173,7 +173,7 @@ public class PencarianActivity extends BaseActivity implements PencarianView, On
     }
 
     @Override
-    public void onClick(int posInt, View v, String posStr) {
+    public void onClick(int posInt, View v, String tag) {
 
         // posInt indexes dataLokasi, which showDataLokasi keeps identical to the adapter's list.
         // Only the text before the first comma becomes the name; a name without a comma is

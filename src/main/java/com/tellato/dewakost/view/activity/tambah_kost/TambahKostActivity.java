@@ -585,10 +585,11 @@ public class TambahKostActivity extends BaseActivity implements KostView, OnData
   }
 
   /**
-   * Called with the id from the presenter. It builds the summary row and moves to step 6.
+   * Called with the joined facility rows from the presenter. It builds the summary row and moves
+   * to step 6.
    */
   @Override
-  public void goes_to_review(boolean berhasil, String id_cost) {
+  public void goes_to_review(boolean berhasil, String fasum) {
 
       // Drops the last character and turns dashes into commas, so "a-b-" becomes "a,b". An empty
       // list makes substring throw.
@@ -612,7 +613,7 @@ public class TambahKostActivity extends BaseActivity implements KostView, OnData
         "" + stat_listrik_submit, //13
         "" + stat_air_submit, //14
         "" + daftar_fasilitas_submit, //15
-          "" + id_cost, //16
+          "" + fasum, //16
           "" + alamat_lengkap_kost_submit, //17
           "" + lokasi_map_kost_submit, //18
           "" + kec_submit, //19
