@@ -74,22 +74,22 @@ public class TambahKost1PresenterImpl implements DestroyCallback{
           for (i = 0; i < response.getData().size(); i++) {
             // Appending "" turns id and name into Strings; a null value is stored as the text
             // "null".
-            KotaTemp user = new KotaTemp(response.getData().get(i).getId_wilayah() + "", response.getData().get(i).getNama_wilayah() + "");
-            daoSession.getTabelKotaTempDao().insert(user);
+            KotaTemp kota = new KotaTemp(response.getData().get(i).getId_wilayah() + "", response.getData().get(i).getNama_wilayah() + "");
+            daoSession.getTabelKotaTempDao().insert(kota);
           }
         } else if (idWilayah.equals("1")) { // penampungan kec
           daoSession.getTabelKecTempDao().deleteAll(); //re-complete again data
 
           for (i = 0; i < response.getData().size(); i++) {
-            KecamatanTemp user = new KecamatanTemp(response.getData().get(i).getId_wilayah() + "", response.getData().get(i).getNama_wilayah() + "");
-            daoSession.getTabelKecTempDao().insert(user);
+            KecamatanTemp kecamatan = new KecamatanTemp(response.getData().get(i).getId_wilayah() + "", response.getData().get(i).getNama_wilayah() + "");
+            daoSession.getTabelKecTempDao().insert(kecamatan);
           }
         } else if (idWilayah.equals("2")) { // penampungan kelu
           daoSession.getTabelKeluTempDao().deleteAll(); //re-complete again data
 
           for (i = 0; i < response.getData().size(); i++) {
-            KelurahanTemp user = new KelurahanTemp(response.getData().get(i).getId_wilayah() + "", response.getData().get(i).getNama_wilayah() + "");
-            daoSession.getTabelKeluTempDao().insert(user);
+            KelurahanTemp kelurahan = new KelurahanTemp(response.getData().get(i).getId_wilayah() + "", response.getData().get(i).getNama_wilayah() + "");
+            daoSession.getTabelKeluTempDao().insert(kelurahan);
           }
         }
 
@@ -151,9 +151,9 @@ public class TambahKost1PresenterImpl implements DestroyCallback{
 
 
   /**
-   * Same as loadKotaLokal, for the kelurahan table; idKec here carries the kelurahan index.
+   * Same as loadKotaLokal, for the kelurahan table.
    */
-  public void loadKeluLokal(String idKec, Context cx) {
+  public void loadKeluLokal(String idKelu, Context cx) {
     daoSession = DaoSessionProvider.getInstance(cx);
 
     if(daoSession.getTabelKeluTempDao().queryBuilder().count() > 0){
@@ -164,7 +164,7 @@ public class TambahKost1PresenterImpl implements DestroyCallback{
         keluList.add(new Wilayah(dataDB.get(i).getId_wilayah() + "", dataDB.get(i).getNama_wilayah() + ""));
       }
 
-      int iduse = Integer.parseInt(idKec == null ? "0" : idKec);
+      int iduse = Integer.parseInt(idKelu == null ? "0" : idKelu);
       view.showKeluLokal(iduse, keluList);
     }else{
       view.noKelu();

@@ -12,7 +12,7 @@ import java.util.List;
 public interface TambahKost1View {
 
 
-  void setSpinner(String idLokasi, List<Wilayah> listWilayah);
+  void setSpinner(String jenis, List<Wilayah> listWilayah);
 
   void error(String message);
 
