@@ -175,8 +175,7 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
             wa_access = "";
 
     public static RingkasanKostFrag newInstance(){
-        RingkasanKostFrag ringkasanKostFragment = new RingkasanKostFrag();
-        return ringkasanKostFragment;
+        return new RingkasanKostFrag();
     }
 
     @Override

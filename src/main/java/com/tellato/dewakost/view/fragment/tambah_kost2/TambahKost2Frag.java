@@ -104,8 +104,7 @@ public class TambahKost2Frag extends BaseFragment implements TambahKost2View{
       @Override
       public void onClick(View view) {
         b_kamar += 1;
-        String count = b_kamar + "";
-        tx_banyak_kamar.setText(count);
+        tx_banyak_kamar.setText(b_kamar + "");
       }
     });
 
@@ -115,8 +114,7 @@ public class TambahKost2Frag extends BaseFragment implements TambahKost2View{
         // This guard keeps the count from going below 0.
         if(b_kamar > 0) {
           b_kamar -= 1;
-          String count = b_kamar + "";
-          tx_banyak_kamar.setText(count);
+          tx_banyak_kamar.setText(b_kamar + "");
         }
       }
     });

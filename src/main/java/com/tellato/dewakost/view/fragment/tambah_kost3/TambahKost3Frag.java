@@ -252,8 +252,7 @@ public class TambahKost3Frag
     }
 
     public static TambahKost3Frag newInstance() {
-        TambahKost3Frag fragment = new TambahKost3Frag();
-        return fragment;
+        return new TambahKost3Frag();
     }
 
     private void onClick(){

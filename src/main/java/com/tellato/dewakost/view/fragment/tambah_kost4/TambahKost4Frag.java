@@ -54,8 +54,7 @@ public class TambahKost4Frag extends BaseFragment implements TambahKost4View, On
     List<File> daftar_gambar = new ArrayList<>();
 
     public static TambahKost4Frag newInstance() {
-        TambahKost4Frag kostFragment = new TambahKost4Frag();
-        return kostFragment;
+        return new TambahKost4Frag();
     }
 
     @Override
@@ -84,8 +83,7 @@ public class TambahKost4Frag extends BaseFragment implements TambahKost4View, On
             }
 
         }else{
-            String bukaKost4baru = "1";
-            getRepository().setKost4Open(bukaKost4baru);
+            getRepository().setKost4Open("1");
         }
     }
 

@@ -29,8 +29,7 @@ public class TambahKost5Frag extends BaseFragment implements TambahKost5View {
     TambahKost5PresenterImpl presenter;
 
     public static TambahKost5Frag newInstance() {
-        TambahKost5Frag kostFragment = new TambahKost5Frag();
-        return kostFragment;
+        return new TambahKost5Frag();
     }
 
     @Override
@@ -57,8 +56,7 @@ public class TambahKost5Frag extends BaseFragment implements TambahKost5View {
                 ed_kebijakan_kost.setText(hasilBundle[1]);
             }
         } else {
-            String bukaKost5baru = "1";
-            getRepository().setKost5Open(bukaKost5baru);
+            getRepository().setKost5Open("1");
         }
     }
 
