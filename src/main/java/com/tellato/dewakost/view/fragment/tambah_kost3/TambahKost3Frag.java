@@ -180,11 +180,11 @@ public class TambahKost3Frag
             public void onNothingSelected(AdapterView<?> adapterView) { }
         });
 
-        String sukses = getRepository().getKost3Open();
+        String bukaKost3 = getRepository().getKost3Open();
 
         // On the first open the flag is set to "1" and nothing is restored. On later opens the
         // arguments must be present, since getArguments() is dereferenced without a null check.
-        if(sukses!=null && sukses.equals("1")) {
+        if(bukaKost3!=null && bukaKost3.equals("1")) {
             Bundle args = getArguments();
 
             if(args.getStringArray("datakost3")!=null){
@@ -230,19 +230,19 @@ public class TambahKost3Frag
                 org.osmdroid.util.GeoPoint gps = new org.osmdroid.util.GeoPoint(-7.967073, 112.632468);
                 mapController.setCenter(gps);
             }else {
-                String[] data_kota = args.getStringArray("kost3");
+                String[] kost3 = args.getStringArray("kost3");
 
-                if(!data_kota[0].equals("")){
-                    tx_map_loc.setText(data_kota[0]);
-                    map_loc = data_kota[0];
+                if(!kost3[0].equals("")){
+                    tx_map_loc.setText(kost3[0]);
+                    map_loc = kost3[0];
                 }
 
-                temp_lat_fasum = data_kota[1];
-                temp_lon_fasum = data_kota[2];
+                temp_lat_fasum = kost3[1];
+                temp_lon_fasum = kost3[2];
 
                 // setMap runs when at least one of the two coordinates is non-empty.
-                if(!data_kota[1].equals("") | !data_kota[2].equals(""))
-                    setMap(data_kota[1], data_kota[2]);
+                if(!kost3[1].equals("") | !kost3[2].equals(""))
+                    setMap(kost3[1], kost3[2]);
             }
         }else{
             getRepository().setKost3Open("1");
@@ -598,16 +598,15 @@ public class TambahKost3Frag
         map.invalidate();
     }
 
-    private void showFasilitas(String fas2){
-        if(fas2!=null){
-            if(fas2.length()>0){
+    private void showFasilitas(String daftar){
+        if(daftar!=null){
+            if(daftar.length()>0){
                 // Drops the trailing "-" before splitting, so "1-3-12-" becomes ["1", "3", "12"].
                 // Null or empty input restores nothing.
-                String fas[] = fas2.substring(0, fas2.length()-1).split("-");
+                String fas[] = daftar.substring(0, daftar.length()-1).split("-");
 
                 for(int i=0; i<fas.length;i++){
-                    String fas3 = fas[i];
-                    showFasilitas2(fas3);
+                    showFasilitas2(fas[i]);
                 }
             }
         }
@@ -618,71 +617,71 @@ public class TambahKost3Frag
      * sets its flag. A code repeated in the string takes the true branch on its second pass and
      * deselects the card again. Codes with no branch here, such as 15 to 18, are ignored.
      */
-    private void showFasilitas2(String fas5){
-        if(fas5.equals("1")){
+    private void showFasilitas2(String kode){
+        if(kode.equals("1")){
             cekFasilitas(cv_ac, ac, "1-");
             ac = true;
-        } else if(fas5.equals("2")) {
+        } else if(kode.equals("2")) {
             cekFasilitas(cv_shower, shower, "2-");
             shower = true;
-        } else if (fas5.equals("3")) {
+        } else if (kode.equals("3")) {
             cekFasilitas(cv_kasur, kasur, "3-");
             kasur = true;
-        }else if (fas5.equals("4")) {
+        }else if (kode.equals("4")) {
             cekFasilitas(cv_bantal, bantal, "4-");
             bantal = true;
-        }else if (fas5.equals("5")) {
+        }else if (kode.equals("5")) {
             cekFasilitas(cv_guling, guling, "5-");
             guling = true;
-        }else if (fas5.equals("6")) {
+        }else if (kode.equals("6")) {
             cekFasilitas(cv_kursi, kursi, "6-");
             kursi = true;
-        }else if (fas5.equals("7")) {
+        }else if (kode.equals("7")) {
             cekFasilitas(cv_meja_berkaca, meja_berkaca, "7-");
             meja_berkaca = true;
-        }else if (fas5.equals("8")) {
+        }else if (kode.equals("8")) {
             cekFasilitas(cv_meja_setrika, meja_setrika, "8-");
             meja_setrika = true;
-        }else if (fas5.equals("9")) {
+        }else if (kode.equals("9")) {
             cekFasilitas(cv_lemari, lemari, "9-");
             lemari = true;
-        }else if (fas5.equals("10")) {
+        }else if (kode.equals("10")) {
             cekFasilitas(cv_tempat_sampah, tempat_sampah, "10-");
             tempat_sampah = true;
-        }else if (fas5.equals("11")) {
+        }else if (kode.equals("11")) {
             cekFasilitas(cv_televisi, televisi, "11-");
             televisi = true;
-        }else if (fas5.equals("12")) {
+        }else if (kode.equals("12")) {
             cekFasilitas(cv_kitchen_set, kitchen_set, "12-");
             kitchen_set = true;
-        }else if (fas5.equals("13")) {
+        }else if (kode.equals("13")) {
             cekFasilitas(cv_mesin_cuci, mesin_cuci, "13-");
             mesin_cuci = true;
-        }else if (fas5.equals("14")) {
+        }else if (kode.equals("14")) {
             cekFasilitas(cv_jendela_kamar, jendela_kamar, "14-");
             jendela_kamar = true;
-        }else if (fas5.equals("19")) {
+        }else if (kode.equals("19")) {
             cekFasilitas(cv_air_galon, air_galon, "19-");
             air_galon = true;
-        }else if (fas5.equals("20")) {
+        }else if (kode.equals("20")) {
             cekFasilitas(cv_musholla, musholla, "20-");
             musholla = true;
-        }else if (fas5.equals("21")) {
+        }else if (kode.equals("21")) {
             cekFasilitas(cv_cctv, cctv, "21-");
             cctv = true;
-        }else if (fas5.equals("22")) {
+        }else if (kode.equals("22")) {
             cekFasilitas(cv_security, security, "22-");
             security = true;
-        }else if (fas5.equals("23")) {
+        }else if (kode.equals("23")) {
             cekFasilitas(cv_outbath, outbath, "23-");
             outbath = true;
-        }else if (fas5.equals("24")) {
+        }else if (kode.equals("24")) {
             cekFasilitas(cv_inbath, inbath, "24-");
             inbath = true;
-        }else if (fas5.equals("25")) {
+        }else if (kode.equals("25")) {
             cekFasilitas(cv_wifi, wifi, "25-");
             wifi = true;
-        }else if (fas5.equals("26")) {
+        }else if (kode.equals("26")) {
             cekFasilitas(cv_kasur2, kasur2, "26-");
             kasur2 = true;
         }
