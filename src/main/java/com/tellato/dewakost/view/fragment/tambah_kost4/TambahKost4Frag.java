@@ -164,21 +164,21 @@ public class TambahKost4Frag extends BaseFragment implements TambahKost4View, On
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent i) {
-        super.onActivityResult(requestCode, resultCode, i);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 27 is the request code of the image picker started above
         if (requestCode == 27 && resultCode == Activity.RESULT_OK) {
             // Each new result replaces path and path_str completely. daftar_gambar is never
             // cleared, so it collects the files from every result.
-            path = i.getParcelableArrayListExtra("intent_path");
+            path = data.getParcelableArrayListExtra("intent_path");
 
             show_img_prog(path);
             path_str = new String[path.size()];
-            for (int i1 = 0; i1 < path.size(); i1++) {
-                // path_str[i1] is resolved from path.get(i1), which keeps the order of the
+            for (int i = 0; i < path.size(); i++) {
+                // path_str[i] is resolved from path.get(i), which keeps the order of the
                 // selection.
-                path_str[i1] = PathUtils.getPath(getActivity(), path.get(i1));
-                File file = new File(path_str[i1]);
+                path_str[i] = PathUtils.getPath(getActivity(), path.get(i));
+                File file = new File(path_str[i]);
                 daftar_gambar.add(file);
             }
         }
