@@ -203,9 +203,9 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
         }
 
         if (dataFoto != null){
-            for (int a = 0; a < dataFoto.length; a++){
+            for (int i = 0; i < dataFoto.length; i++){
                 // Appending "" turns a null entry into the text "null" instead of null.
-                StorageUrl gambar = new StorageUrl(dataFoto[a] + "");
+                StorageUrl gambar = new StorageUrl(dataFoto[i] + "");
                 daftar_foto_storage.add(gambar);
             }
 
@@ -216,7 +216,7 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
 
             vp_foto_kost.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int position, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     System.out.println("onPageScrolled");
                 }
 
@@ -227,7 +227,7 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
@@ -276,17 +276,14 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
         tx_pemilik_kost.setText("Pemilik: " + getRepository().getNama());
         tx_banyak_kamar.setText(banyak_kamar + " Kamar");
 
-        String ktProp = jenis_kost;
-
-
-        tx_jenis_kost.setText(ktProp);
+        tx_jenis_kost.setText(jenis_kost);
         // The match is exact and case-sensitive. Any value other than these three gets the purple
         // badge.
-        if (ktProp.equals("Putra")){
+        if (jenis_kost.equals("Putra")){
             tx_jenis_kost.setBackground(getResources().getDrawable(R.drawable.orenge_round));
-        }else if(ktProp.equals("Putri")){
+        }else if(jenis_kost.equals("Putri")){
             tx_jenis_kost.setBackground(getResources().getDrawable(R.drawable.pink_round));
-        }else if (ktProp.equals("Campur")){
+        }else if (jenis_kost.equals("Campur")){
             tx_jenis_kost.setBackground(getResources().getDrawable(R.drawable.green_rounded));
         }else{
             tx_jenis_kost.setBackground(getResources().getDrawable(R.drawable.purple_rounded));
@@ -523,8 +520,8 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
             String[] gambar = data.getStringArray("ringkasan2");
             dataFoto = new String[gambar.length];
             dataFoto = gambar;
-            for (int a = 0; a < gambar.length; a++){
-                File file = new File(gambar[a]);
+            for (int i = 0; i < gambar.length; i++){
+                File file = new File(gambar[i]);
                 daftar_gambar.add(file);
             }
 
@@ -557,11 +554,11 @@ public class RingkasanKostFrag extends BaseFragment implements RingkasanKostView
      * The argument is a package name. The method returns false only when that package is not
      * installed.
      */
-    private boolean whatsappInstalledOrNot(String uri) {
+    private boolean whatsappInstalledOrNot(String packageName) {
         PackageManager pm = getActivity().getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }
         catch (PackageManager.NameNotFoundException e) {
