@@ -55,18 +55,18 @@ public class RingkasanKostPresenterImpl implements RingkasanKostPresenter {
      * View must still be set when this is called. Offline, the repository is never called. An
      * answer that comes after onDestroy is dropped.
      */
-    public void publishData(String latitude, String longitude, String alamat_kost, String nama_kost, String nama_rek, String rekening,
-                                    String bank, String jenis_kost, String jenis_bed, String listrik, String air, String deskripsi,
-                                    String kebijakan, String pemilik_kost, String wilayah, List<File> fotoKost, String tilik_rekom,
-                                    String k_mandi, String wc_duduk, String wc_jongkok, String a_depan, String a_belakang, String ukuran,
-                                    String banyak_kost, String harian) {
+    public void publishData(String id_pemilik, String nama_kost, String banyak_kamar, String deskripsi, String kebijakan, String panjang,
+                                    String lebar, String tinggi, String harga_malam, String harga_bulan, String harga_tahun, String jenis_kost,
+                                    String rating, String stat_listrik, String stat_air, List<File> fotoKost, String fasilitas_kost,
+                                    String fasilitas_umum, String alamat_lengkap, String alamat_map, String kota, String kecamatan, String kelurahan,
+                                    String lat, String lon) {
 
         if (view.cekInternet()){
             // All arguments are positional strings and are passed on in the same order, so this
             // order must match submitDataKost.
-            repository.submitDataKost(latitude, longitude, alamat_kost, nama_kost, nama_rek, rekening, bank, jenis_kost,
-                    jenis_bed, listrik, air, deskripsi, kebijakan, pemilik_kost, wilayah, fotoKost, tilik_rekom, k_mandi, wc_duduk,
-                    wc_jongkok, a_depan, a_belakang, ukuran, banyak_kost, harian, new KostSubmitResponse.KostSubmitCallback() {
+            repository.submitDataKost(id_pemilik, nama_kost, banyak_kamar, deskripsi, kebijakan, panjang, lebar, tinggi,
+                    harga_malam, harga_bulan, harga_tahun, jenis_kost, rating, stat_listrik, stat_air, fotoKost, fasilitas_kost, fasilitas_umum, alamat_lengkap,
+                    alamat_map, kota, kecamatan, kelurahan, lat, lon, new KostSubmitResponse.KostSubmitCallback() {
                         @Override
                         public void onFailure(String data, int response) {
                             if (view == null) return;
