@@ -76,7 +76,7 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
         mapController.setZoom(16.2);
 
         marker = new org.osmdroid.views.overlay.Marker(map);
-        Drawable myIcon = getResources().getDrawable(2131230880);
+        Drawable myIcon = getResources().getDrawable(R.drawable.ic_pin_kost);
         Bitmap bitmap = ((BitmapDrawable) myIcon).getBitmap();
         // The icon is scaled to a fixed 120x120 pixels, whatever the screen density.
         Drawable d = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, 120, 120, true));
@@ -86,7 +86,7 @@ public class MapDetailFrag extends BaseFragment implements MapDetailView {
         if (!result[0].equals("") && !result[1].equals("")) {
             org.osmdroid.util.GeoPoint startPoint = new org.osmdroid.util.GeoPoint(Double.parseDouble(result[0]), Double.parseDouble(result[1]));
             marker.setIcon(d);
-            marker.setInfoWindow((org.osmdroid.views.overlay.infowindow.MarkerInfoWindow) null);
+            marker.setInfoWindow(null);
             mapController.setCenter(startPoint);
             map.setMinZoomLevel(14.0);
         }
