@@ -29,12 +29,12 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
         this.callback = onItemClickListener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.dataFasilitas.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(FacilityViewHolder holder, int position) {
         FacilityItem item = this.dataFasilitas.get(position);
         if (item.getNama_fasilitas().equals("AC")) {
@@ -111,7 +111,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
         holder.setCallback(this.callback);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public FacilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fasilitas_kost, parent, false);
         return new FacilityViewHolder(itemView);
@@ -132,7 +132,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
             itemView.setOnClickListener(this);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View v) {
             // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while a removal is pending
             // layout, and it is passed on unchanged. The tag "fasilitas_kost" names the source

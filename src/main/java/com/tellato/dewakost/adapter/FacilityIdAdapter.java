@@ -30,12 +30,12 @@ public class FacilityIdAdapter extends RecyclerView.Adapter<FacilityIdAdapter.Fa
         this.callback = onItemClickListener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.data_kostId.length;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(FacilityIdViewHolder holder, int position) {
         if (this.data_kostId[position].equals("1")) {
             holder.nama_fas.setText("Air Conditioner");
@@ -108,7 +108,7 @@ public class FacilityIdAdapter extends RecyclerView.Adapter<FacilityIdAdapter.Fa
         holder.setCallback(this.callback);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public FacilityIdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fasilitas_kost, parent, false);
         return new FacilityIdViewHolder(itemView);
@@ -126,7 +126,7 @@ public class FacilityIdAdapter extends RecyclerView.Adapter<FacilityIdAdapter.Fa
             itemView.setOnClickListener(this);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View v) {
             // Position may be NO_POSITION (-1) during a pending removal. The tag is the same one
             // FacilityAdapter sends.

@@ -50,12 +50,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         this.tipe = tipe;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.tipe.equals("string") ? this.data_st.length : this.daftarGambar.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         if (this.tipe.equals("string")) {
             // decodeFile returns null for a missing or undecodable path, which leaves the view
@@ -68,7 +68,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         holder.setCallback(this.callback);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gambar, parent, false);
         return new ImageViewHolder(itemView);
@@ -84,7 +84,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             itemView.setOnClickListener(this);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View v) {
             // The tag "gambar_kost" names the source list; position may be NO_POSITION (-1).
             this.callback.onClick(getAdapterPosition(), v, "gambar_kost");

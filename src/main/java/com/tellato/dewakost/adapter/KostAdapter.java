@@ -31,7 +31,7 @@ public class KostAdapter extends RecyclerView.Adapter<KostAdapter.KostViewHolder
         this.banyakdata = banyakdata;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // Count comes from banyakdata, not the list size. It must not exceed dataKostSaya.size(),
         // or get(position) throws IndexOutOfBoundsException; if it is smaller, the extra entries
@@ -39,7 +39,7 @@ public class KostAdapter extends RecyclerView.Adapter<KostAdapter.KostViewHolder
         return this.banyakdata;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(KostViewHolder holder, int position) {
         holder.nama.setText(this.dataKostSaya.get(position).getNama());
         holder.alamat.setText(this.dataKostSaya.get(position).getAlamat());
@@ -47,7 +47,7 @@ public class KostAdapter extends RecyclerView.Adapter<KostAdapter.KostViewHolder
         holder.setCallback(this.callback);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public KostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kost_saya, parent, false);
         return new KostViewHolder(itemView);
@@ -67,7 +67,7 @@ public class KostAdapter extends RecyclerView.Adapter<KostAdapter.KostViewHolder
             itemView.setOnClickListener(this);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View v) {
             // The tag "kost_saya" names the source list; position may be NO_POSITION (-1).
             this.callback.onClick(getAdapterPosition(), v, "kost_saya");

@@ -20,19 +20,19 @@ public class OwnerPromoSliderAdapter extends SliderViewAdapter<OwnerPromoSliderA
         this.context = context;
     }
 
-    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    @Override
     public int getCount() {
         // Fixed at three pages even though the image never changes.
         return 3;
     }
 
-    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    @Override
     public void onBindViewHolder(OwnerPromoViewHolder viewHolder, int position) {
         // every page shows the same owner promo drawable
         Picasso.get().load(R.drawable.promo_owner).into(viewHolder.imageViewBackground);
     }
 
-    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    @Override
     public OwnerPromoViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with no parent, so layout_* attributes on the layout's root are not applied.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo_owner, null);

@@ -20,13 +20,13 @@ public class PromoSliderAdapter extends SliderViewAdapter<PromoSliderAdapter.Pro
         this.context = context;
     }
 
-    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    @Override
     public int getCount() {
         // Must stay in step with the branches below; positions 0 to 2 each have their own banner.
         return 3;
     }
 
-    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    @Override
     public void onBindViewHolder(PromoViewHolder viewHolder, int position) {
         // drawable resource ids of the promo banners
         Picasso s;
@@ -48,7 +48,7 @@ public class PromoSliderAdapter extends SliderViewAdapter<PromoSliderAdapter.Pro
         s.load(i).into(viewHolder.imageViewBackground);
     }
 
-    @Override // com.smarteist.autoimageslider.SliderViewAdapter
+    @Override
     public PromoViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with no parent, so layout_* attributes on the layout's root are not applied.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo, null);
