@@ -127,8 +127,8 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
 
         public FacilityViewHolder(View itemView) {
             super(itemView);
-            this.nama_fas = (TextView) itemView.findViewById(R.id.tx_fasilitas);
-            this.gambar_fas = (ImageView) itemView.findViewById(R.id.img_fasilitas);
+            this.nama_fas = itemView.findViewById(R.id.tx_fasilitas);
+            this.gambar_fas = itemView.findViewById(R.id.img_fasilitas);
             itemView.setOnClickListener(this);
         }
 

@@ -121,8 +121,8 @@ public class FacilityIdAdapter extends RecyclerView.Adapter<FacilityIdAdapter.Fa
 
         public FacilityIdViewHolder(View itemView) {
             super(itemView);
-            this.nama_fas = (TextView) itemView.findViewById(R.id.tx_fasilitas);
-            this.gambar_fas = (ImageView) itemView.findViewById(R.id.img_fasilitas);
+            this.nama_fas = itemView.findViewById(R.id.tx_fasilitas);
+            this.gambar_fas = itemView.findViewById(R.id.img_fasilitas);
             itemView.setOnClickListener(this);
         }
 

@@ -80,7 +80,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            this.gambar_kost = (ImageView) itemView.findViewById(R.id.img_kost);
+            this.gambar_kost = itemView.findViewById(R.id.img_kost);
             itemView.setOnClickListener(this);
         }
 

@@ -61,9 +61,9 @@ public class KostAdapter extends RecyclerView.Adapter<KostAdapter.KostViewHolder
 
         public KostViewHolder(View itemView) {
             super(itemView);
-            this.nama = (TextView) itemView.findViewById(R.id.nama_kost);
-            this.alamat = (TextView) itemView.findViewById(R.id.alamat);
-            this.img = (ImageView) itemView.findViewById(R.id.img_kost);
+            this.nama = itemView.findViewById(R.id.nama_kost);
+            this.alamat = itemView.findViewById(R.id.alamat);
+            this.img = itemView.findViewById(R.id.img_kost);
             itemView.setOnClickListener(this);
         }
 

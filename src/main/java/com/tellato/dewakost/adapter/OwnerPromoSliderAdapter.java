@@ -45,7 +45,7 @@ public class OwnerPromoSliderAdapter extends SliderViewAdapter<OwnerPromoSliderA
 
         public OwnerPromoViewHolder(View itemView) {
             super(itemView);
-            this.imageViewBackground = (ImageView) itemView.findViewById(R.id.img_slider);
+            this.imageViewBackground = itemView.findViewById(R.id.img_slider);
             this.itemView = itemView;
         }
     }

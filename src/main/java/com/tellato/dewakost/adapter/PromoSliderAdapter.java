@@ -61,7 +61,7 @@ public class PromoSliderAdapter extends SliderViewAdapter<PromoSliderAdapter.Pro
 
         public PromoViewHolder(View itemView) {
             super(itemView);
-            this.imageViewBackground = (ImageView) itemView.findViewById(R.id.img_slider);
+            this.imageViewBackground = itemView.findViewById(R.id.img_slider);
             this.itemView = itemView;
         }
     }

@@ -330,8 +330,8 @@ public class KostAdapter
         public LoadingViewHolder(View itemView) {
 
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.loading);
-            progressKet = (TextView) itemView.findViewById(R.id.progress_ket);
+            progressBar = itemView.findViewById(R.id.loading);
+            progressKet = itemView.findViewById(R.id.progress_ket);
         }
     }
 
