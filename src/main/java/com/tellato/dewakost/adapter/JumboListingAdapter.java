@@ -72,7 +72,7 @@ public class JumboListingAdapter extends RecyclerView.Adapter<JumboListingAdapte
 
         // the item counts as saved when a stored row with its id exists
         org.greenrobot.greendao.query.QueryBuilder<TableKostTersimpan> queryBuilder = tableKostTersimpanDao.queryBuilder();
-        queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(dataListingKost.get(position).getId_kost()), new org.greenrobot.greendao.query.WhereCondition[0]);
+        queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(dataListingKost.get(position).getId_kost()));
         long count = queryBuilder.count();
         // Any positive count shows ic_fav_true, so several stored rows with the same id still show
         // as one saved item.

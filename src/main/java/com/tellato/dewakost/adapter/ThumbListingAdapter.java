@@ -85,7 +85,7 @@ public class ThumbListingAdapter extends RecyclerView.Adapter<ThumbListingAdapte
         // the item counts as saved when a stored row with its id exists
         TableKostTersimpanDao tableKostTersimpanDao = daoSession.getTableKostTersimpanDao();
         org.greenrobot.greendao.query.QueryBuilder<TableKostTersimpan> queryBuilder = tableKostTersimpanDao.queryBuilder();
-        queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(dataListingKost.get(position).getId_kost()), new org.greenrobot.greendao.query.WhereCondition[0]);
+        queryBuilder.where(TableKostTersimpanDao.Properties.Id_kost.eq(dataListingKost.get(position).getId_kost()));
         // The query runs on every bind, so the icon reflects the database at bind time. A save or
         // removal shows only after the row is rebound. Any positive count shows ic_fav_true.
         long count = queryBuilder.count();
