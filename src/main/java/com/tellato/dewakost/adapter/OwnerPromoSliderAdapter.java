@@ -35,8 +35,8 @@ public class OwnerPromoSliderAdapter extends SliderViewAdapter<OwnerPromoSliderA
     @Override
     public OwnerPromoViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with no parent, so layout_* attributes on the layout's root are not applied.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo_owner, null);
-        return new OwnerPromoViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo_owner, null);
+        return new OwnerPromoViewHolder(view);
     }
 
     public class OwnerPromoViewHolder extends SliderViewAdapter.ViewHolder {

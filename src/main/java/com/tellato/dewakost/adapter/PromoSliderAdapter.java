@@ -29,30 +29,30 @@ public class PromoSliderAdapter extends SliderViewAdapter<PromoSliderAdapter.Pro
     @Override
     public void onBindViewHolder(PromoViewHolder viewHolder, int position) {
         // drawable resource ids of the promo banners
-        Picasso s;
-        int i;
+        Picasso picasso;
+        int bannerId;
         if (position == 0) {
-            s = Picasso.get();
-            i = R.drawable.promo_1;
+            picasso = Picasso.get();
+            bannerId = R.drawable.promo_1;
         } else if (position == 1) {
-            s = Picasso.get();
-            i = R.drawable.promo_2;
+            picasso = Picasso.get();
+            bannerId = R.drawable.promo_2;
         } else if (position == 2) {
-            s = Picasso.get();
-            i = R.drawable.promo_3;
+            picasso = Picasso.get();
+            bannerId = R.drawable.promo_3;
         } else {
             // Any position outside 0 to 2 falls back to the first banner.
-            s = Picasso.get();
-            i = R.drawable.promo_1;
+            picasso = Picasso.get();
+            bannerId = R.drawable.promo_1;
         }
-        s.load(i).into(viewHolder.imageViewBackground);
+        picasso.load(bannerId).into(viewHolder.imageViewBackground);
     }
 
     @Override
     public PromoViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with no parent, so layout_* attributes on the layout's root are not applied.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo, null);
-        return new PromoViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_promo, null);
+        return new PromoViewHolder(view);
     }
 
     public class PromoViewHolder extends SliderViewAdapter.ViewHolder {
