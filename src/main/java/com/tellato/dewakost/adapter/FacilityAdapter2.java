@@ -86,9 +86,9 @@ public class FacilityAdapter2 extends RecyclerView.Adapter<FacilityAdapter2.Faci
      * Replaces the contents of the held list in place and redraws every row. The list changed is
      * the one passed to the constructor.
      */
-    public void updateData(List<FasumTemp> ssa){
+    public void updateData(List<FasumTemp> newData){
         dataFasum.clear();
-        dataFasum.addAll(ssa);
+        dataFasum.addAll(newData);
         notifyDataSetChanged();
     }
 }

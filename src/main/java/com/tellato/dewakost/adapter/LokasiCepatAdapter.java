@@ -50,10 +50,10 @@ public class LokasiCepatAdapter extends RecyclerView.Adapter<LokasiCepatAdapter.
             Picasso.get().cancelRequest(holder.gambar_path);
             holder.gambar_path.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_my_location));
         }else {
-            RequestCreator r = Picasso.get().load(dataLokasiCepat.get(position).getUrl());
+            RequestCreator request = Picasso.get().load(dataLokasiCepat.get(position).getUrl());
             // Remote images are cropped to a circle; the first row's icon is shown as is.
-            r.transform(new CircleTransformation());
-            r.into(holder.gambar_path);
+            request.transform(new CircleTransformation());
+            request.into(holder.gambar_path);
         }
 
         // The listener is set again on every bind, so a recycled holder always reports to this

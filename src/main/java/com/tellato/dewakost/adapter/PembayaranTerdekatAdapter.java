@@ -50,10 +50,10 @@ public class PembayaranTerdekatAdapter extends RecyclerView.Adapter<PembayaranTe
 
         // Each bind starts a new Picasso request into the same ImageView, and that request
         // replaces any load still pending from the row's previous use.
-        RequestCreator r = Picasso.get().load(dataPembayaranTerdekat.get(position).getImg_path());
-        r.transform(new CircleTransformation());
-        r.placeholder(R.drawable.ic_user_avatar);
-        r.into(holder.gambar_path);
+        RequestCreator request = Picasso.get().load(dataPembayaranTerdekat.get(position).getImg_path());
+        request.transform(new CircleTransformation());
+        request.placeholder(R.drawable.ic_user_avatar);
+        request.into(holder.gambar_path);
         // The name, amount and date are shown exactly as the Payment holds them; nothing here
         // formats them.
         holder.nama.setText(dataPembayaranTerdekat.get(position).getNama());

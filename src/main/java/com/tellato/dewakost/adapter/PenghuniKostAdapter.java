@@ -43,9 +43,9 @@ public class PenghuniKostAdapter extends RecyclerView.Adapter<PenghuniKostAdapte
     public void onBindViewHolder(@NonNull PenghuniKostViewHolder holder, int position) {
 
         // Unlike the other lists, this image is not cropped to a circle and is shown as loaded.
-        RequestCreator r = Picasso.get().load(dataPenghuniKost.get(position).getImg());
-        r.placeholder(R.drawable.ic_user_avatar);
-        r.into(holder.gambar_path);
+        RequestCreator request = Picasso.get().load(dataPenghuniKost.get(position).getImg());
+        request.placeholder(R.drawable.ic_user_avatar);
+        request.into(holder.gambar_path);
         holder.nama_kost.setText(dataPenghuniKost.get(position).getNama_kost());
         holder.nama_kamar.setText(dataPenghuniKost.get(position).getNama_kamar());
         holder.nama_penghuni.setText(dataPenghuniKost.get(position).getNama_penghuni());
