@@ -63,8 +63,8 @@ public class KostAdapter
         this.daoSession = daoSession;
     }
 
-    private void add(FavoriteKostItem r) {
-        dataKost.add(r);
+    private void add(FavoriteKostItem item) {
+        dataKost.add(item);
         // Only the new row is notified, so the footer shifts down by one instead of every row
         // rebinding.
         notifyItemInserted(dataKost.size() - 1);
@@ -142,20 +142,20 @@ public class KostAdapter
     public String indoCurrency(String number) {
         DecimalFormat indoCurr = (DecimalFormat) DecimalFormat.getCurrencyInstance();
         DecimalFormatSymbols fs = new DecimalFormatSymbols();
-        String r;
+        String result;
         // This is a string comparison, so a Java null argument throws NullPointerException here
         // rather than matching.
         if (number.equals("null")) {
-            r = "Rp0,-";
+            result = "Rp0,-";
         } else {
             double moneyAwal = Double.parseDouble(number);
             fs.setCurrencySymbol("Rp");
             fs.setMonetaryDecimalSeparator(',');
             fs.setGroupingSeparator('.');
             indoCurr.setDecimalFormatSymbols(fs);
-            r = indoCurr.format(moneyAwal);
+            result = indoCurr.format(moneyAwal);
         }
-        return r;
+        return result;
     }
 
     @Override
@@ -168,9 +168,9 @@ public class KostAdapter
         if (holder instanceof KostViewHolder) {
             final KostViewHolder mholder = (KostViewHolder) holder;
             FavoriteKostItem item = dataKost.get(position);
-            RequestCreator r = Picasso.get().load(item.getFoto());
-            r.placeholder(R.drawable.ic_door);
-            r.into(mholder.gambar);
+            RequestCreator request = Picasso.get().load(item.getFoto());
+            request.placeholder(R.drawable.ic_door);
+            request.into(mholder.gambar);
             mholder.nama_kost.setText(item.getNama_kost());
             mholder.alamat.setText(item.getAlamat_lengkap());
             if (tipe.equals("0")) {
@@ -305,17 +305,17 @@ public class KostAdapter
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
-    public void remove(FavoriteKostItem r) {
+    public void remove(FavoriteKostItem item) {
         // The item is matched with equals(); an item not in the list is ignored.
-        int position = dataKost.indexOf(r);
+        int position = dataKost.indexOf(item);
         if (position > -1) {
             dataKost.remove(position);
             notifyItemRemoved(position);
         }
     }
 
-    public void setLoading(boolean b) {
-        loading = b;
+    public void setLoading(boolean status) {
+        loading = status;
     }
 
     public void updateData() {
