@@ -70,8 +70,8 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         notifyDataSetChanged();
     }
 
-    private void add(FavoriteKostItem results) {
-        dataKost.add(results);
+    private void add(FavoriteKostItem item) {
+        dataKost.add(item);
         notifyItemInserted(dataKost.size() - 1);
     }
 
@@ -181,21 +181,21 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * symbol, grouping and decimal separators replaced. Example: "1500000" under a "¤#,##0.00"
      * pattern gives "Rp1.500.000,00".
      */
-    public String indoCurrency(String hargaMakanan) {
+    public String indoCurrency(String harga) {
         char newKomaDesimal = ',';
 
-        String queryResult;
+        String result;
         double hargaInDouble;
 
         DecimalFormat kursIndonesia = (DecimalFormat) DecimalFormat.getCurrencyInstance();
         DecimalFormatSymbols formatRp = new DecimalFormatSymbols();
 
         // The text "null" is not parsed and maps to the fixed "Rp0,-".
-        if (hargaMakanan.equals("null")) {
-            queryResult = "Rp0,-";
+        if (harga.equals("null")) {
+            result = "Rp0,-";
 
         } else {
-            hargaInDouble = Double.parseDouble(hargaMakanan);
+            hargaInDouble = Double.parseDouble(harga);
             formatRp.setCurrencySymbol("Rp");
 
             formatRp.setMonetaryDecimalSeparator(newKomaDesimal);
@@ -203,10 +203,10 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
             kursIndonesia.setDecimalFormatSymbols(formatRp);
-            queryResult = kursIndonesia.format(hargaInDouble);
+            result = kursIndonesia.format(hargaInDouble);
         }
 
-        return queryResult;
+        return result;
     }
 
     @Override
