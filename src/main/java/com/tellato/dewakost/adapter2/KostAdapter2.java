@@ -221,83 +221,83 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             RequestCreator creator = Picasso.get().load(kost.getFoto());
             creator.placeholder(R.drawable.ic_door);
-            creator.into(((KostViewHolder) holder).gambar);
+            creator.into(kostViewHolder.gambar);
 
-            ((KostViewHolder) holder).nama_kost.setText(kost.getNama_kost());
-            ((KostViewHolder) holder).alamat.setText(kost.getAlamat_lengkap());
+            kostViewHolder.nama_kost.setText(kost.getNama_kost());
+            kostViewHolder.alamat.setText(kost.getAlamat_lengkap());
 
             // Only the exact text "0" counts as no price for that period. "0.0" would still be
             // formatted as a price.
             if (tipe.equals("0")) {
                 if (kost.getHarga_harian().equals("0")) {
-                    ((KostViewHolder) holder).harga.setText("");
-                    ((KostViewHolder) holder).satuan.setText("Harga harian tidak tersedia");
+                    kostViewHolder.harga.setText("");
+                    kostViewHolder.satuan.setText("Harga harian tidak tersedia");
                 } else {
-                    ((KostViewHolder) holder).harga.setText(indoCurrency(kost.getHarga_harian()));
-                    ((KostViewHolder) holder).satuan.setText("/malam");
+                    kostViewHolder.harga.setText(indoCurrency(kost.getHarga_harian()));
+                    kostViewHolder.satuan.setText("/malam");
                 }
             } else if (tipe.equals("1")) {
                 if (kost.getHarga_bulanan().equals("0")) {
-                    ((KostViewHolder) holder).harga.setText("");
-                    ((KostViewHolder) holder).satuan.setText("Harga bulanan tidak tersedia");
+                    kostViewHolder.harga.setText("");
+                    kostViewHolder.satuan.setText("Harga bulanan tidak tersedia");
                 } else {
-                    ((KostViewHolder) holder).harga.setText(indoCurrency(kost.getHarga_bulanan()));
-                    ((KostViewHolder) holder).satuan.setText("/bulan");
+                    kostViewHolder.harga.setText(indoCurrency(kost.getHarga_bulanan()));
+                    kostViewHolder.satuan.setText("/bulan");
                 }
             } else if (tipe.equals("2")) {
                 if (kost.getHarga_tahunan().equals("0")) {
-                    ((KostViewHolder) holder).harga.setText("");
-                    ((KostViewHolder) holder).satuan.setText("Harga tahunan tidak tersedia");
+                    kostViewHolder.harga.setText("");
+                    kostViewHolder.satuan.setText("Harga tahunan tidak tersedia");
                 } else {
-                    ((KostViewHolder) holder).harga.setText(indoCurrency(kost.getHarga_tahunan()));
-                    ((KostViewHolder) holder).satuan.setText("/tahun");
+                    kostViewHolder.harga.setText(indoCurrency(kost.getHarga_tahunan()));
+                    kostViewHolder.satuan.setText("/tahun");
                 }
             }
 
-            ((KostViewHolder) holder).banyak_kamar.setText(kost.getKamar_kosong() + " Kamar");
+            kostViewHolder.banyak_kamar.setText(kost.getKamar_kosong() + " Kamar");
 
-            ((KostViewHolder) holder).jenis.setText(kost.getJenis_kost());
+            kostViewHolder.jenis.setText(kost.getJenis_kost());
 
             // Labels match exactly and case-sensitively. Any other jenis gets the purple badge.
             if (kost.getJenis_kost().equals("Putra")) {
-                ((KostViewHolder) holder).jenis.setBackground(context.getResources().getDrawable(R.drawable.orenge_round));
+                kostViewHolder.jenis.setBackground(context.getResources().getDrawable(R.drawable.orenge_round));
             } else if (kost.getJenis_kost().equals("Putri")) {
-                ((KostViewHolder) holder).jenis.setBackground(context.getResources().getDrawable(R.drawable.pink_round));
+                kostViewHolder.jenis.setBackground(context.getResources().getDrawable(R.drawable.pink_round));
             } else if (kost.getJenis_kost().equals("Campur")) {
-                ((KostViewHolder) holder).jenis.setBackground(context.getResources().getDrawable(R.drawable.green_rounded));
+                kostViewHolder.jenis.setBackground(context.getResources().getDrawable(R.drawable.green_rounded));
             } else {
-                ((KostViewHolder) holder).jenis.setBackground(context.getResources().getDrawable(R.drawable.purple_rounded));
+                kostViewHolder.jenis.setBackground(context.getResources().getDrawable(R.drawable.purple_rounded));
             }
 
             // Rating must be integer text, or parseInt throws NumberFormatException. Values of 5
             // or more, and negative values, hide no star. All five are shown first, as a recycled
             // row may still hide some.
-            ((KostViewHolder) holder).star1.setVisibility(View.VISIBLE);
-            ((KostViewHolder) holder).star2.setVisibility(View.VISIBLE);
-            ((KostViewHolder) holder).star3.setVisibility(View.VISIBLE);
-            ((KostViewHolder) holder).star4.setVisibility(View.VISIBLE);
-            ((KostViewHolder) holder).star5.setVisibility(View.VISIBLE);
+            kostViewHolder.star1.setVisibility(View.VISIBLE);
+            kostViewHolder.star2.setVisibility(View.VISIBLE);
+            kostViewHolder.star3.setVisibility(View.VISIBLE);
+            kostViewHolder.star4.setVisibility(View.VISIBLE);
+            kostViewHolder.star5.setVisibility(View.VISIBLE);
             int rating = Integer.parseInt(kost.getRating());
             if (rating == 0) {
-                ((KostViewHolder) holder).star1.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star2.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star3.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star4.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star5.setVisibility(View.GONE);
+                kostViewHolder.star1.setVisibility(View.GONE);
+                kostViewHolder.star2.setVisibility(View.GONE);
+                kostViewHolder.star3.setVisibility(View.GONE);
+                kostViewHolder.star4.setVisibility(View.GONE);
+                kostViewHolder.star5.setVisibility(View.GONE);
             } else if (rating == 1) {
-                ((KostViewHolder) holder).star2.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star3.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star4.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star5.setVisibility(View.GONE);
+                kostViewHolder.star2.setVisibility(View.GONE);
+                kostViewHolder.star3.setVisibility(View.GONE);
+                kostViewHolder.star4.setVisibility(View.GONE);
+                kostViewHolder.star5.setVisibility(View.GONE);
             } else if (rating == 2) {
-                ((KostViewHolder) holder).star3.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star4.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star5.setVisibility(View.GONE);
+                kostViewHolder.star3.setVisibility(View.GONE);
+                kostViewHolder.star4.setVisibility(View.GONE);
+                kostViewHolder.star5.setVisibility(View.GONE);
             } else if (rating == 3) {
-                ((KostViewHolder) holder).star4.setVisibility(View.GONE);
-                ((KostViewHolder) holder).star5.setVisibility(View.GONE);
+                kostViewHolder.star4.setVisibility(View.GONE);
+                kostViewHolder.star5.setVisibility(View.GONE);
             } else if (rating == 4) {
-                ((KostViewHolder) holder).star5.setVisibility(View.GONE);
+                kostViewHolder.star5.setVisibility(View.GONE);
             }
 
 
@@ -308,13 +308,13 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Any count above zero shows as saved, so duplicate saved rows still give one state.
             if (cekSimpan > 0) {
-                ((KostViewHolder) holder).simpan.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fav_true));
+                kostViewHolder.simpan.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fav_true));
             } else {
-                ((KostViewHolder) holder).simpan.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fav_idle));
+                kostViewHolder.simpan.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fav_idle));
             }
 
 
-            ((KostViewHolder) holder).share.setOnClickListener(new View.OnClickListener() {
+            kostViewHolder.share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time, as for row clicks. The tag tells share
@@ -323,14 +323,14 @@ public class KostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
 
-            ((KostViewHolder) holder).simpan.setOnClickListener(new View.OnClickListener() {
+            kostViewHolder.simpan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onItemClickCallbackTag.onClick(holder.getAdapterPosition(), v, "simpan_item");
                 }
             });
 
-            ((KostViewHolder) holder).setCallback(onItemClickCallbackTag);
+            kostViewHolder.setCallback(onItemClickCallbackTag);
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
             loadingHolder.progressBar.setIndeterminate(true);
