@@ -175,7 +175,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
           Double.parseDouble(dataKostModel.get(i).getLon())
       ));
       marker.setAnchor(0.5f, 1.0f);
-      marker.setInfoWindow((org.osmdroid.views.overlay.infowindow.MarkerInfoWindow) null);
+      marker.setInfoWindow(null);
       marker.setIcon(icon1);
       marker.setRelatedObject(dataKostModel.get(i));
       // The index i is passed as a string. The click handler parses marker.getId() back into an index
@@ -263,7 +263,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
   private void setDataKost(int pos){
     KostListItem kost = dataKostModel.get(pos);
     Picasso.get()
-        .load((kost.getFoto_kost()))
+        .load(kost.getFoto_kost())
             .into(gambar);
     nama_kost.setText(kost.getNama_kost());
     alamat.setText(kost.getAlamat());

@@ -156,7 +156,7 @@ public class OwnerProfilFrag extends BaseFragment implements ProfilView{
             }
         }
         transaction.replace(R.id.kontainer_user_akun, frag);
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 

@@ -40,7 +40,7 @@ public class RincianPembayaranPenghuniFrag extends BaseFragment implements Rinci
         // Binding must happen before setup(), because addRincianPembayaran() uses
         // rv_rincian_pembayaran, which stays null until ButterKnife binds it. The unbinder is
         // handed to the base class.
-        setUnbinder(ButterKnife.bind(RincianPembayaranPenghuniFrag.this, v));
+        setUnbinder(ButterKnife.bind(this, v));
         presenter = new RincianPembayaranPresenterImpl(getRepository(), this);
         setup();
         init();

@@ -169,7 +169,7 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
 
     private void showChildFrag(Fragment frag) {
         // The child reports its choice back through onActivityResult with this request code.
-        frag.setTargetFragment(UserAkunFrag.this, FRAGMENT_CODE);
+        frag.setTargetFragment(this, FRAGMENT_CODE);
 
         FragmentTransaction fragTrans = getFragmentManager().beginTransaction();
 
@@ -186,7 +186,7 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
         STAT_PREVIOUS_CHILD_FRAG = STAT_CHILD_FRAG;
         fragTrans.replace(R.id.kontainer_user_akun, frag);
         // Each switch pushes a back-stack entry, so Back returns to the previous child.
-        fragTrans.addToBackStack((String) null);
+        fragTrans.addToBackStack(null);
         fragTrans.commit();
         // Re-enables touch input on the host window after the transaction is committed.
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
