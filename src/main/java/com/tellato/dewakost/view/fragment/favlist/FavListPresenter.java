@@ -6,7 +6,6 @@ import com.tellato.dewakost.data.db_tabel.TableKostTersimpanDao;
 import com.tellato.dewakost.repository.KostRepository;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class FavListPresenter implements FavListBasePresenter {
         TableKostTersimpanDao kostTersimpanDao = daoSession.getTableKostTersimpanDao();
         QueryBuilder<TableKostTersimpan> queryTersimpan = kostTersimpanDao.queryBuilder();
 
-        queryTersimpan.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()), new WhereCondition[0]);
+        queryTersimpan.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()));
 
         long cekdb = queryTersimpan.count();
 
@@ -58,7 +57,7 @@ public class FavListPresenter implements FavListBasePresenter {
         if (cekdb > 0) {
 
             QueryBuilder<TableKostTersimpan> queryTersimpan2 = kostTersimpanDao.queryBuilder();
-            queryTersimpan2.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()), new WhereCondition[0]);
+            queryTersimpan2.where(TableKostTersimpanDao.Properties.Id_kost.eq(kost.getId_kost()));
 
             queryTersimpan2.buildDelete().executeDeleteWithoutDetachingEntities();
 

@@ -8,7 +8,6 @@ import com.tellato.dewakost.data.db_tabel.KostDaoSession;
 import com.tellato.dewakost.data.db_tabel.TableKostTersimpan;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 
 /** Presenter of listing kost list  */
 public class ListingListPresenter implements ListingListLifecycle {
@@ -112,14 +111,14 @@ public class ListingListPresenter implements ListingListLifecycle {
         // and qb.count() decides which branch runs.
         QueryBuilder<TableKostTersimpan> qb = daoSession.getTableKostTersimpanDao().queryBuilder();
         qb.where(
-                TableKostTersimpanDao.Properties.Id_kost.eq(data.getId_kost()), new WhereCondition[0]
+                TableKostTersimpanDao.Properties.Id_kost.eq(data.getId_kost())
                 );
         // When qb.count() is positive, a second builder with the same condition runs del.buildDelete().executeDeleteWithoutDetachingEntities().
         // Otherwise a new row is inserted.
         if(qb.count()>0) {
             QueryBuilder<TableKostTersimpan> del = daoSession.getTableKostTersimpanDao().queryBuilder();
             del.where(
-                    TableKostTersimpanDao.Properties.Id_kost.eq(data.getId_kost()), new WhereCondition[0]
+                    TableKostTersimpanDao.Properties.Id_kost.eq(data.getId_kost())
             );
             del.buildDelete().executeDeleteWithoutDetachingEntities();
 
