@@ -124,8 +124,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
   }
 
   public static ListingMapFrag newInstance() {
-    ListingMapFrag f = new ListingMapFrag();
-    return f;
+    return new ListingMapFrag();
   }
 
     private void onClick(){

@@ -47,8 +47,7 @@ public class ProfilkuFrag extends BaseFragment implements ProfilkuView {
     }
 
     public static ProfilkuFrag newInstance() {
-        ProfilkuFrag fragment = new ProfilkuFrag();
-        return fragment;
+        return new ProfilkuFrag();
     }
 
     @SuppressLint("ClickableViewAccessibility")

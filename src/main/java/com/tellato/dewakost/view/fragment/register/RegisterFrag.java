@@ -38,8 +38,7 @@ public class RegisterFrag extends BaseFragment implements RegisterView {
     }
 
     public static RegisterFrag newInstance() {
-        RegisterFrag fragment = new RegisterFrag();
-        return fragment;
+        return new RegisterFrag();
     }
 
     private void onClick(){

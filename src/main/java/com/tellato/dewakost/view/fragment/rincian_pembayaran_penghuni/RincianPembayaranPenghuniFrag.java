@@ -30,8 +30,7 @@ public class RincianPembayaranPenghuniFrag extends BaseFragment implements Rinci
     RincianPembayaranAdapter rincianPembayaranPenghuniAdapter;
 
     public static RincianPembayaranPenghuniFrag newInstance(){
-        RincianPembayaranPenghuniFrag rincianPembayaranFragment = new RincianPembayaranPenghuniFrag();
-        return rincianPembayaranFragment;
+        return new RincianPembayaranPenghuniFrag();
     }
 
     @Override

@@ -79,8 +79,7 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
     public UserAkunFrag() {}
 
     public static UserAkunFrag newInstance() {
-        UserAkunFrag fragment = new UserAkunFrag();
-        return fragment;
+        return new UserAkunFrag();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class UserRincianFrag extends BaseFragment implements RincianView {
     Button btn_detail_kost;
 
     public static UserRincianFrag newInstance() {
-        UserRincianFrag fragment = new UserRincianFrag();
-        return fragment;
+        return new UserRincianFrag();
     }
 
 
