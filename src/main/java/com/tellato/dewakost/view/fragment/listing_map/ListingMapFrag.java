@@ -369,7 +369,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
 
     org.osmdroid.config.Configuration.getInstance().setUserAgentValue(getActivity().getPackageName());
     // Runtime permission checks exist only from API 23. Older versions rely on the manifest grant.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Marshmallow+
       if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
           == PackageManager.PERMISSION_GRANTED) {
