@@ -68,14 +68,14 @@ public class Filter3Frag extends BaseFragment implements Filter3View {
      */
     private void init() {
         clearRanges();
-        String rating_sampai = getRepository().getRange();
+        String range = getRepository().getRange();
         String rating = getRepository().getRating();
         String modelViewer = getRepository().getListingModelViewer();
 
         // A missing range, or one whose index is "0", selects the all-ranges option. An index
         // outside 1..4 leaves every option unchecked.
-        if (rating_sampai != null) {
-            String [] formatRangeString = rating_sampai.split(",");
+        if (range != null) {
+            String [] formatRangeString = range.split(",");
 
             if (!formatRangeString[0].equals("0")) {
                 if (formatRangeString[0].equals("1")) {

@@ -31,7 +31,7 @@ public class LoginFrag extends BaseFragment implements LoginView {
     ProgressBar progressBar;
     OnDataPassListener dataPasser;
     LoginPresenter presenter;
-    String credit = "";
+    String credentials = "";
 
     public static LoginFrag newInstance() {
         return new LoginFrag();
@@ -43,12 +43,12 @@ public class LoginFrag extends BaseFragment implements LoginView {
     private void init() {
         // Prefill from credentials another screen left behind. Saving "" afterwards means they are
         // applied only once.
-        credit = getRepository().getTemporaryCredentials();
+        credentials = getRepository().getTemporaryCredentials();
 
-        if(credit!=null){
+        if(credentials!=null){
 
             // temporary credentials are stored as email~!1!~password
-            String[] split = credit.split("~!1!~");
+            String[] split = credentials.split("~!1!~");
             // split always returns at least one element, so index 0 exists. The password is set
             // only when the separator was found.
             ed_email.setText(split[0]);

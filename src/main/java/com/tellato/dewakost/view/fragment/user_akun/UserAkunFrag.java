@@ -241,31 +241,31 @@ public class UserAkunFrag extends BaseFragment implements UserAkunView, GoogleAp
         // Only handles results for this request code that carry RESULT_OK and data. Unknown or
         // null strings are ignored.
         if (requestCode == FRAGMENT_CODE && resultCode == Activity.RESULT_OK && data != null ) {
-            String temp = data.getStringExtra(FRAGMENT_KEY);
+            String menuCode = data.getStringExtra(FRAGMENT_KEY);
 
-            if (temp != null) {
-                if (temp.equals("profil")) {
+            if (menuCode != null) {
+                if (menuCode.equals("profil")) {
                     // The index is set before showChildFrag so the animation direction is chosen
                     // from the new value.
                     STAT_CHILD_FRAG = 2;
                     frag = new ProfilkuFrag();
                     showChildFrag(frag);
-                } else if (temp.equals("kelola")) {
+                } else if (menuCode.equals("kelola")) {
                     Intent intent = new Intent(getActivity(), KelolaActivity.class);
                     startActivity(intent);
-                } else if (temp.equals("jadwal")) {
+                } else if (menuCode.equals("jadwal")) {
                     Intent intent = new Intent(getActivity(), JadwalKostActivity.class);
                     startActivity(intent);
-                } else if (temp.equals("setelan")) {
+                } else if (menuCode.equals("setelan")) {
                     Intent intent = new Intent(getActivity(), SetelanActivity.class);
                     intent.putExtra("code", "1");
                     startActivity(intent);
-                } else if (temp.equals("bantuan")) {
+                } else if (menuCode.equals("bantuan")) {
                     Intent intent = new Intent(getActivity(), BantuanActivity.class);
                     startActivity(intent);
-                } else if (temp.equals("keluar")) {
+                } else if (menuCode.equals("keluar")) {
                     showDialog();
-                } else if (temp.equals("menu_profile")) {
+                } else if (menuCode.equals("menu_profile")) {
                     STAT_CHILD_FRAG = 1;
                     frag = new MenuUserFrag();
                     showChildFrag(frag);

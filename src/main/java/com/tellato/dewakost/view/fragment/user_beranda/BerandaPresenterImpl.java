@@ -88,8 +88,8 @@ public class BerandaPresenterImpl implements BerandaPresenter {
                             FavoriteKostItem item = response.getData().get(i);
                             // String concatenation turns a null field into the text "null" rather
                             // than a null column.
-                            Kost obj = new Kost(""+item.getFoto(), ""+item.getNama_kost(), ""+item.getAlamat_lengkap(), ""+item.getHarga_harian(), ""+item.getHarga_bulanan(), ""+item.getHarga_tahunan(), ""+item.getSlug());
-                            daoSession.getTableRekomendasiKostDao().insert(obj);
+                            Kost kost = new Kost(""+item.getFoto(), ""+item.getNama_kost(), ""+item.getAlamat_lengkap(), ""+item.getHarga_harian(), ""+item.getHarga_bulanan(), ""+item.getHarga_tahunan(), ""+item.getSlug());
+                            daoSession.getTableRekomendasiKostDao().insert(kost);
                         }
                     }finally {
                         // In finally so stored rows are shown even if an insert throws; the

@@ -134,8 +134,8 @@ public class UserBerandaFrag extends BaseFragment implements BerandaView, OnItem
         if (nama== null) {
             tv_greeting.setText("Selamat Pagi");
         } else {
-            String[] GREETING = nama.split(" ");
-            tv_greeting.setText("Selamat Pagi, "+GREETING[0]);
+            String[] namaParts = nama.split(" ");
+            tv_greeting.setText("Selamat Pagi, "+namaParts[0]);
         }
 
     }
