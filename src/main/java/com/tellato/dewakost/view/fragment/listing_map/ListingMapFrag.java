@@ -159,11 +159,11 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
     poiMarkers.mAnchorV = 0.5f;
     poiMarkers.getTextPaint().setTextSize(60);
     Drawable icon =  getResources().getDrawable(R.drawable.ic_marker);
-    Bitmap b = ((BitmapDrawable) icon).getBitmap();
+    Bitmap markerBitmap = ((BitmapDrawable) icon).getBitmap();
     // The marker drawable is scaled to 120 x 120 pixels once, and the result is shared by every
     // marker.
-    Bitmap bitmapResized = Bitmap.createScaledBitmap(b,120 , 120, true);
-    final Drawable icon1 = new BitmapDrawable(getResources(), bitmapResized);
+    Bitmap bitmapResized = Bitmap.createScaledBitmap(markerBitmap,120 , 120, true);
+    final Drawable markerIcon = new BitmapDrawable(getResources(), bitmapResized);
     org.osmdroid.views.overlay.Marker marker = null;
     // Lat and lon go through Double.parseDouble, so a null or non-numeric value throws and stops
     // the whole setup.
@@ -175,7 +175,7 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
       ));
       marker.setAnchor(0.5f, 1.0f);
       marker.setInfoWindow(null);
-      marker.setIcon(icon1);
+      marker.setIcon(markerIcon);
       marker.setRelatedObject(dataKostModel.get(i));
       // The index i is passed as a string. The click handler parses marker.getId() back into an index
       // into dataKostModel, so the two must stay in step.
@@ -198,12 +198,12 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
                 map.getController().animateTo(new org.osmdroid.util.GeoPoint(marker.getPosition()));
 
                 cv_kost.setVisibility(View.VISIBLE);
-                Animation a1 =  AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
-                Animation a2 =  AnimationUtils.loadAnimation(getActivity(), R.anim.enter_from_left);
-                AnimationSet as = new AnimationSet(false);
-                as.addAnimation(a1);
-                as.addAnimation(a2);
-                cv_kost.startAnimation(as);
+                Animation fadeIn =  AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
+                Animation enterFromLeft =  AnimationUtils.loadAnimation(getActivity(), R.anim.enter_from_left);
+                AnimationSet animationSet = new AnimationSet(false);
+                animationSet.addAnimation(fadeIn);
+                animationSet.addAnimation(enterFromLeft);
+                cv_kost.startAnimation(animationSet);
                 // Tells the next map touch to animate the card away instead of hiding it at once.
                 marker_clicked = 1;
             }
@@ -223,12 +223,12 @@ public class ListingMapFrag extends BaseFragment implements ListingMapView{
                       cv_kost.setVisibility(View.GONE);
                       break;
                   case 1:
-                      Animation a1 =  AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
-                      Animation a2 =  AnimationUtils.loadAnimation(getActivity(), R.anim.exit_to_right);
-                      AnimationSet as = new AnimationSet(false);
-                      as.addAnimation(a1);
-                      as.addAnimation(a2);
-                      cv_kost.startAnimation(as);
+                      Animation fadeOut =  AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
+                      Animation exitToRight =  AnimationUtils.loadAnimation(getActivity(), R.anim.exit_to_right);
+                      AnimationSet animationSet = new AnimationSet(false);
+                      animationSet.addAnimation(fadeOut);
+                      animationSet.addAnimation(exitToRight);
+                      cv_kost.startAnimation(animationSet);
                       cv_kost.setVisibility(View.GONE);
                       break;
               }
