@@ -59,15 +59,15 @@ public class ListingListPresenter implements ListingListLifecycle {
                 , mLon
                 , new FavoriteKostResponse.FavoriteKostCallback() {
                     @Override
-                    public void onSuccess(FavoriteKostResponse message) {
+                    public void onSuccess(FavoriteKostResponse response) {
                         if (view == null) return;
                         // The view tells a first load apart from later pages: page 1 goes to
                         // showListingKostPerPage, and every other page number goes to
                         // showListingKostPerPageContinuos.
                         if(page == 1){
-                            view.showListingKostPerPage(message.data,message.total,viewMode);
+                            view.showListingKostPerPage(response.data,response.total,viewMode);
                         }else{
-                            view.showListingKostPerPageContinuos(message.data,message.total,viewMode);
+                            view.showListingKostPerPageContinuos(response.data,response.total,viewMode);
                         }
                     }
 
@@ -104,9 +104,9 @@ public class ListingListPresenter implements ListingListLifecycle {
     /**
     * Toggle favorite kost data in local database: delete if saved, else insert
     * @param data kost data
-    * @param notify pesan yang diteruskan ke view
+    * @param indicator model listing yang diteruskan ke view
     * */
-    public void saveToDB(final FavoriteKostItem data,final String notify){
+    public void saveToDB(final FavoriteKostItem data,final String indicator){
         // Both queries in this method use the same Id_kost condition built from data.getId_kost(),
         // and qb.count() decides which branch runs.
         QueryBuilder<TableKostTersimpan> qb = daoSession.getTableKostTersimpanDao().queryBuilder();
@@ -148,6 +148,6 @@ public class ListingListPresenter implements ListingListLifecycle {
             daoSession.getTableKostTersimpanDao().insert(tbData);
         }
         // Runs after either branch, with the caller's text no matter which branch ran.
-        view.setNotifyData(notify);
+        view.setNotifyData(indicator);
     }
 }

@@ -16,20 +16,20 @@ public interface ListingListView {
 
     /**
      * Method success request data listing kost perpage
-     * @param message kumpulan objek kost item
+     * @param dataKosts kumpulan objek kost item
      * */
-    void showListingKostPerPage(List<FavoriteKostItem> message,String total, int viewMode);
+    void showListingKostPerPage(List<FavoriteKostItem> dataKosts,String total, int viewMode);
 
     /**
      * ListingListPresenter calls this for every page except page 1. It takes the same arguments as
      * showListingKostPerPage, and total is passed on as the server sent it.
      */
-    void showListingKostPerPageContinuos(List<FavoriteKostItem> message,String total, int viewMode);
+    void showListingKostPerPageContinuos(List<FavoriteKostItem> dataKosts,String total, int viewMode);
 
     /**
      * Method menampilkan hasil lokal data
-     * @param message status simpan berhasil atau tidak
+     * @param model_viewer model listing yang tampil: "1" thumbnail, lainnya jumbo
      * */
-    void setNotifyData(String message);
+    void setNotifyData(String model_viewer);
 
 }

@@ -40,8 +40,8 @@ public class ListingMapPresenter implements ListingMapLifecycle{
             lon,
             new KostListResponse.KostListCallback() {
                 @Override
-                public void onSuccess(KostListResponse message) {
-                    if (view != null) view.showMap(message.getData());
+                public void onSuccess(KostListResponse response) {
+                    if (view != null) view.showMap(response.getData());
                 }
 
                 @Override
