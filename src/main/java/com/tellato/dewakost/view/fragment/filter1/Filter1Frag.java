@@ -162,48 +162,48 @@ public class Filter1Frag extends BaseFragment implements Filter1View {
 
     }
 
-    private void setJenis(int x,String kategori) {
+    private void setJenis(int pilihan,String jenis) {
         // Each button group is cleared before one button is checked, so only one stays checked
         // whatever the layout groups.
         clearJenis();
-        if (x==0){
+        if (pilihan==0){
             rb_putra.setChecked(true);
-        }else if (x==1){
+        }else if (pilihan==1){
             rb_putri.setChecked(true);
-        }else if (x==2){
+        }else if (pilihan==2){
             rb_campur.setChecked(true);
-        }else if (x==3){
+        }else if (pilihan==3){
             rb_pasutri.setChecked(true);
-        }else if (x==4){
+        }else if (pilihan==4){
             rb_semuajenis.setChecked(true);
         }
         // The repository value, not the button state, is what setup restores next time.
-        getRepository().setFilterJenis(kategori);
+        getRepository().setFilterJenis(jenis);
 
     }
 
 
 
-    private void setKategori(int x,String kategori) {
+    private void setKategori(int pilihan,String kategori) {
         clearKategori();
-        if (x==0){
+        if (pilihan==0){
             rb_terdekat.setChecked(true);
-        }else if (x==1){
+        }else if (pilihan==1){
             rb_termurah.setChecked(true);
-        }else if (x==2){
+        }else if (pilihan==2){
             rb_termahal.setChecked(true);
         }
         getRepository().setFilterKategori(kategori);
 
     }
 
-    private void setSatuan(int x, String satuan) {
+    private void setSatuan(int pilihan, String satuan) {
         clearSatuan();
-        if (x==0){
+        if (pilihan==0){
             rb_harian.setChecked(true);
-        }else if (x==1){
+        }else if (pilihan==1){
             rb_bulanan.setChecked(true);
-        }else if (x==2){
+        }else if (pilihan==2){
             rb_tahunan.setChecked(true);
         }
 
