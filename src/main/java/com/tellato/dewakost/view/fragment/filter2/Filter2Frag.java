@@ -293,71 +293,71 @@ public class Filter2Frag extends BaseFragment implements Filter2View {
      * Maps one saved code to its flag and box. Codes are compared exactly, so unknown values or
      * values with spaces, such as " 2", are ignored. Codes 15 to 18 have no branch here.
      */
-    private void cekFasilitas(String string){
-       if(string.equals("1")){
+    private void cekFasilitas(String code){
+       if(code.equals("1")){
            ac = true;
            cb_ac.setChecked(true);
-       }else if(string.equals("2")){
+       }else if(code.equals("2")){
            shower = true;
            cb_shower.setChecked(true);
-       }else if(string.equals("3")){
+       }else if(code.equals("3")){
            springbed = true;
            cb_spring_bed.setChecked(true);
-       }else if(string.equals("4")){
+       }else if(code.equals("4")){
            bantal = true;
            cb_bantal.setChecked(true);
-       }else if(string.equals("5")){
+       }else if(code.equals("5")){
            guling = true;
            cb_guling.setChecked(true);
-       }else if(string.equals("6")){
+       }else if(code.equals("6")){
            kursi = true;
            cb_kursi.setChecked(true);
-       }else if(string.equals("7")){
+       }else if(code.equals("7")){
            meja_berkaca = true;
            cb_meja_berkaca.setChecked(true);
-       }else if(string.equals("8")){
+       }else if(code.equals("8")){
            meja_setrika = true;
            cb_meja_setrika.setChecked(true);
-       }else if(string.equals("9")){
+       }else if(code.equals("9")){
            lemari = true;
            cb_lemari.setChecked(true);
-       }else if(string.equals("10")){
+       }else if(code.equals("10")){
            tempat_sampah = true;
            cb_tempat_sampah.setChecked(true);
-       }else if(string.equals("11")){
+       }else if(code.equals("11")){
            televisi = true;
            cb_televisi.setChecked(true);
-       }else if(string.equals("12")){
+       }else if(code.equals("12")){
            dapur = true;
            cb_dapur.setChecked(true);
-       }else if(string.equals("13")){
+       }else if(code.equals("13")){
            mesin_cuci = true;
            cb_mesin_cuci.setChecked(true);
-       }else if(string.equals("14")){
+       }else if(code.equals("14")){
            jendela = true;
            cb_jendela.setChecked(true);
-       }else if(string.equals("19")){
+       }else if(code.equals("19")){
            galon = true;
            cb_air_galon.setChecked(true);
-       }else if(string.equals("20")){
+       }else if(code.equals("20")){
            musola = true;
            cb_musola.setChecked(true);
-       }else if(string.equals("21")){
+       }else if(code.equals("21")){
            cctv = true;
            cb_cctv.setChecked(true);
-       }else if(string.equals("22")){
+       }else if(code.equals("22")){
            security = true;
            cb_security.setChecked(true);
-       }else if(string.equals("24")){
+       }else if(code.equals("24")){
            inbath = true;
            cb_in_bath.setChecked(true);
-       }else if(string.equals("23")){
+       }else if(code.equals("23")){
            outbath = true;
            cb_out_bath.setChecked(true);
-       }else if(string.equals("25")){
+       }else if(code.equals("25")){
            wifi = true;
            cb_wifi.setChecked(true);
-       }else if(string.equals("26")){
+       }else if(code.equals("26")){
            kasur = true;
            cb_kasur.setChecked(true);
        }
