@@ -287,7 +287,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
 
             vp_foto_kost.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int position, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     System.out.println("onPageScrolled");
                 }
 
@@ -298,7 +298,7 @@ public class DetailKostActivity extends BaseActivity implements DetailKostView, 
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
